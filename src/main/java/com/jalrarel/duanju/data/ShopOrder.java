@@ -1,0 +1,360 @@
+package com.jalrarel.duanju.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.internal.b;
+
+import unnamed.HashCombiner;
+import unnamed.a40;
+import unnamed.a90;
+import unnamed.gm;
+import unnamed.gu;
+import unnamed.ja0;
+import unnamed.pd0;
+import unnamed.q80;
+import unnamed.va1;
+import unnamed.vv;
+import unnamed.w4;
+import unnamed.xv0;
+
+/**
+ * Immutable shop order record. All 14 fields are required when deserialized; a missing one fails
+ * instead of taking a default.
+ */
+public final class ShopOrder {
+    public static final Companion Companion = new Companion();
+    public final String id;
+    public final String productId;
+    public final String productName;
+    public final String productIcon;
+    public final String productImage;
+    public final String productUnit;
+    public final double unitPrice;
+    public final int quantity;
+    public final double totalAmount;
+    public final String receiverName;
+    public final String receiverPhone;
+    public final String receiverAddress;
+    public final String status;
+    public final String createdAt;
+
+    /**
+     * Takes 13 values. Status is not among them, so every order built here starts with the same
+     * status.
+     */
+    public ShopOrder(String id, String productId, String productName,
+            String productIcon, String productImage, String productUnit,
+            double unitPrice, int quantity, double totalAmount, String receiverName,
+            String receiverPhone, String receiverAddress, String createdAt) {
+        this.id = id;
+        this.productId = productId;
+        this.productName = productName;
+        this.productIcon = productIcon;
+        this.productImage = productImage;
+        this.productUnit = productUnit;
+        this.unitPrice = unitPrice;
+        this.quantity = quantity;
+        this.totalAmount = totalAmount;
+        this.receiverName = receiverName;
+        this.receiverPhone = receiverPhone;
+        this.receiverAddress = receiverAddress;
+        // Fixed here; only the deserialization constructor can give status another value.
+        this.status = "submitted";
+        this.createdAt = createdAt;
+    }
+
+    /**
+     * Compares all 14 fields in declaration order. Any field that joins equals must also join
+     * hashCode.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ShopOrder)) {
+            return false;
+        } else {
+            ShopOrder order = (ShopOrder)other;
+            if (!a90.g(this.id, order.id)) {
+                return false;
+            } else if (!a90.g(this.productId, order.productId)) {
+                return false;
+            } else if (!a90.g(this.productName, order.productName)) {
+                return false;
+            } else if (!a90.g(this.productIcon, order.productIcon)) {
+                return false;
+            } else if (!a90.g(this.productImage, order.productImage)) {
+                return false;
+            } else if (!a90.g(this.productUnit, order.productUnit)) {
+                return false;
+            } else if (Double.compare(this.unitPrice, order.unitPrice) != 0) {
+                return false;
+            } else if (this.quantity != order.quantity) {
+                return false;
+            } else if (Double.compare(this.totalAmount, order.totalAmount) != 0) {
+                return false;
+            } else if (!a90.g(this.receiverName, order.receiverName)) {
+                return false;
+            } else if (!a90.g(this.receiverPhone, order.receiverPhone)) {
+                return false;
+            } else if (!a90.g(this.receiverAddress, order.receiverAddress)) {
+                return false;
+            } else if (!a90.g(this.status, order.status)) {
+                return false;
+            } else {
+                return a90.g(this.createdAt, order.createdAt);
+            }
+        }
+    }
+
+    /**
+     * Folds the fields in the same order as equals with multiplier 31. id and createdAt are
+     * dereferenced directly, so a null in either throws NullPointerException.
+     */
+    @Override
+    public final int hashCode() {
+        int hash = this.id.hashCode() * 31;
+        hash = HashCombiner.addString(hash, 31, this.productId);
+        hash = HashCombiner.addString(hash, 31, this.productName);
+        hash = HashCombiner.addString(hash, 31, this.productIcon);
+        hash = HashCombiner.addString(hash, 31, this.productImage);
+        hash = HashCombiner.addString(hash, 31, this.productUnit);
+        // Each double is folded through Double.hashCode, so values that Double.compare treats as
+        // equal hash the same.
+        hash = (Double.hashCode(this.unitPrice) + hash) * 31;
+        hash = HashCombiner.addInt(this.quantity, hash, 31);
+        hash = (Double.hashCode(this.totalAmount) + hash) * 31;
+        hash = HashCombiner.addString(hash, 31, this.receiverName);
+        hash = HashCombiner.addString(hash, 31, this.receiverPhone);
+        hash = HashCombiner.addString(hash, 31, this.receiverAddress);
+        hash = HashCombiner.addString(hash, 31, this.status);
+        return hash + this.createdAt.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ShopOrder(id=" + this.id + ", productId=" + this.productId + ", productName=" + this.productName +
+            ", productIcon=" + this.productIcon + ", productImage=" + this.productImage + ", productUnit=" +
+            this.productUnit + ", unitPrice=" + this.unitPrice + ", quantity=" + this.quantity + ", totalAmount=" +
+            this.totalAmount + ", receiverName=" + this.receiverName + ", receiverPhone=" + this.receiverPhone +
+            ", receiverAddress=" + this.receiverAddress + ", status=" + this.status + ", createdAt=" +
+            this.createdAt + ")";
+    }
+
+    // 反序列化用：seen 中缺少任一字段对应的位即报错
+    public ShopOrder(int seen, String id, String productId, String productName, String productIcon, String productImage, String productUnit, double unitPrice, int quantity, double totalAmount, String receiverName, String receiverPhone, String receiverAddress, String status, String createdAt) {
+        // 16383 is 0x3FFF, the low 14 bits, one per field index 0..13. For example, seen = 8191
+        // lacks bit 8192 (createdAt) and is rejected.
+        if ((seen & 16383) != 16383) {
+            pd0.H(seen, 16383, ShopOrder.$serializer.INSTANCE.getDescriptor());
+            // If pd0.H returns, throw null still raises a NullPointerException, so no object is
+            // built with a field missing.
+            throw null;
+        }
+
+        this.id = id;
+        this.productId = productId;
+        this.productName = productName;
+        this.productIcon = productIcon;
+        this.productImage = productImage;
+        this.productUnit = productUnit;
+        this.unitPrice = unitPrice;
+        this.quantity = quantity;
+        this.totalAmount = totalAmount;
+        this.receiverName = receiverName;
+        this.receiverPhone = receiverPhone;
+        this.receiverAddress = receiverAddress;
+        // Unlike the public constructor, status comes from the input, so a decoded order may hold
+        // any status string.
+        this.status = status;
+        this.createdAt = createdAt;
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return ShopOrder.$serializer.INSTANCE;
+        }
+    }
+
+    /**
+     * Field-by-field serializer. Descriptor indices, childSerializers positions, deserialize cases
+     * and serialize calls must all use the same 0..13 order.
+     */
+    @gu
+    public static final class $serializer implements a40 {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+        public static final int $stable;
+
+        static {
+            // The 14 must equal the number of l calls below. The false flag on each name goes with
+            // the all-bits check in the deserialization constructor.
+            xv0 generatedDescriptor = new xv0("com.jalrarel.duanju.data.ShopOrder", INSTANCE, 14);
+            generatedDescriptor.l("id", false);
+            generatedDescriptor.l("productId", false);
+            generatedDescriptor.l("productName", false);
+            generatedDescriptor.l("productIcon", false);
+            generatedDescriptor.l("productImage", false);
+            generatedDescriptor.l("productUnit", false);
+            generatedDescriptor.l("unitPrice", false);
+            generatedDescriptor.l("quantity", false);
+            generatedDescriptor.l("totalAmount", false);
+            generatedDescriptor.l("receiverName", false);
+            generatedDescriptor.l("receiverPhone", false);
+            generatedDescriptor.l("receiverAddress", false);
+            generatedDescriptor.l("status", false);
+            generatedDescriptor.l("createdAt", false);
+            descriptor = generatedDescriptor;
+            $stable = 8;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // The position in this array is the descriptor index. Positions 6 and 8 share one
+            // entry and 7 has another, matching the unitPrice, quantity and totalAmount fields.
+            return new KSerializer[]{va1.a, va1.a, va1.a, va1.a, va1.a, va1.a, vv.a, q80.a, vv.a, va1.a, va1.a, va1.a, va1.a, va1.a};
+        }
+
+        @Override
+        public final ShopOrder deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = getDescriptor();
+            gm input = decoder.a(descriptor);
+            boolean reading = true;
+            // Bit (1 << index) is set for each field read. The placeholder values below never
+            // survive, because a missing bit aborts construction.
+            int seen = 0;
+            int quantity = 0;
+            String id = null;
+            String productId = null;
+            String productName = null;
+            String productIcon = null;
+            String productImage = null;
+            String productUnit = null;
+            String receiverName = null;
+            String receiverPhone = null;
+            String receiverAddress = null;
+            String status = null;
+            String createdAt = null;
+            double unitPrice = 0.0D;
+            double totalAmount = 0.0D;
+
+            while (reading) {
+                // -1 ends the loop. Fields may arrive in any order, and a repeated index
+                // overwrites the earlier value.
+                int index = input.j(descriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        id = input.g(descriptor, 0);
+                        seen |= 1;
+                        break;
+                    case 1:
+                        productId = input.g(descriptor, 1);
+                        seen |= 2;
+                        break;
+                    case 2:
+                        productName = input.g(descriptor, 2);
+                        seen |= 4;
+                        break;
+                    case 3:
+                        productIcon = input.g(descriptor, 3);
+                        seen |= 8;
+                        break;
+                    case 4:
+                        productImage = input.g(descriptor, 4);
+                        seen |= 16;
+                        break;
+                    case 5:
+                        productUnit = input.g(descriptor, 5);
+                        seen |= 32;
+                        break;
+                    case 6:
+                        unitPrice = input.q(descriptor, 6);
+                        seen |= 64;
+                        break;
+                    case 7:
+                        quantity = input.v(descriptor, 7);
+                        seen |= 128;
+                        break;
+                    case 8:
+                        totalAmount = input.q(descriptor, 8);
+                        seen |= 256;
+                        break;
+                    case 9:
+                        receiverName = input.g(descriptor, 9);
+                        seen |= 512;
+                        break;
+                    case 10:
+                        receiverPhone = input.g(descriptor, 10);
+                        seen |= 1024;
+                        break;
+                    case 11:
+                        receiverAddress = input.g(descriptor, 11);
+                        seen |= 2048;
+                        break;
+                    case 12:
+                        status = input.g(descriptor, 12);
+                        seen |= 4096;
+                        break;
+                    case 13:
+                        createdAt = input.g(descriptor, 13);
+                        seen |= 8192;
+                        break;
+                    default:
+                        // An index outside 0..13 fails the whole decode rather than being skipped.
+                        throw new ja0(index);
+                }
+            }
+
+            // Called only after the loop reaches -1, so a thrown ja0 skips it.
+            input.k(descriptor);
+            return new ShopOrder(seen, id, productId, productName, productIcon, productImage, productUnit, unitPrice, quantity, totalAmount, receiverName, receiverPhone, receiverAddress, status, createdAt);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return w4.h;
+        }
+
+        /**
+         * Writes all 14 fields unconditionally in index order, because none of them has a default
+         * to fall back on when read.
+         */
+        public final void serialize(Encoder encoder, ShopOrder value) {
+            SerialDescriptor descriptor = getDescriptor();
+            b output = encoder.a(descriptor);
+            output.u(descriptor, 0, value.id);
+            output.u(descriptor, 1, value.productId);
+            output.u(descriptor, 2, value.productName);
+            output.u(descriptor, 3, value.productIcon);
+            output.u(descriptor, 4, value.productImage);
+            output.u(descriptor, 5, value.productUnit);
+            output.o(descriptor, 6, value.unitPrice);
+            output.r(7, value.quantity, descriptor);
+            output.o(descriptor, 8, value.totalAmount);
+            output.u(descriptor, 9, value.receiverName);
+            output.u(descriptor, 10, value.receiverPhone);
+            output.u(descriptor, 11, value.receiverAddress);
+            output.u(descriptor, 12, value.status);
+            output.u(descriptor, 13, value.createdAt);
+            output.v(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ShopOrder) value);
+        }
+    }
+}

@@ -1,0 +1,226 @@
+package com.jalrarel.duanju.data.model;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.internal.b;
+
+import unnamed.HashCombiner;
+import unnamed.a40;
+import unnamed.a90;
+import unnamed.gm;
+import unnamed.gu;
+import unnamed.ja0;
+import unnamed.va1;
+import unnamed.vv;
+import unnamed.w4;
+import unnamed.xv0;
+
+/**
+ * 账户
+ */
+public final class Account {
+    public static final Companion Companion = new Companion();
+    public final String id;
+    public final String name;
+    public final double balance;
+
+    // 反序列化用：seen 中未置位的字段取默认值
+    public Account(int seen, String id, String name, double balance) {
+        // Any field absent from the input falls back to "" or 0.0. serialize leaves out exactly
+        // these values, so they survive a round trip.
+        if ((seen & 1) == 0) this.id = ""; else this.id = id;
+        if ((seen & 2) == 0) this.name = ""; else this.name = name;
+        if ((seen & 4) == 0) this.balance = 0.0; else this.balance = balance;
+    }
+
+    public Account(String id, String name, double balance) {
+        this.id = id;
+        this.name = name;
+        this.balance = balance;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof Account)) {
+            return false;
+        } else {
+            Account account = (Account)other;
+            if (!a90.g(this.id, account.id)) {
+                return false;
+            } else if (!a90.g(this.name, account.name)) {
+                return false;
+            } else {
+                // Double.compare makes NaN equal to itself and 0.0 different from -0.0, consistent
+                // with Double.hashCode below.
+                return Double.compare(this.balance, account.balance) == 0;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // id is dereferenced directly, so a null id throws NullPointerException.
+        int hash = this.id.hashCode() * 31;
+        hash = HashCombiner.addString(hash, 31, this.name);
+        // The balance hash is added last without a further multiply by 31.
+        return Double.hashCode(this.balance) + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return "Account(id=" + this.id + ", name=" + this.name + ", balance=" + this.balance + ")";
+    }
+
+    // mask 中置位的参数沿用原对象的值
+    public static Account copy(Account account, String name, double balance, int mask) {
+        // id always comes from the original because there is no id parameter, so mask bit 1 has no
+        // effect. For example, mask = 6 returns an equal copy whatever name and balance are
+        // passed.
+        String id = account.id;
+        if ((mask & 2) != 0) {
+            name = account.name;
+        }
+
+        if ((mask & 4) != 0) {
+            balance = account.balance;
+        }
+
+        return new Account(id, name, balance);
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return Account.$serializer.INSTANCE;
+        }
+    }
+
+    @gu
+    public static final class $serializer implements a40 {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+        public static final int $stable;
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            // All three fields are flagged true. Input missing any of them still decodes, through
+            // the defaults in the deserialization constructor.
+            xv0 generatedDescriptor = new xv0("com.jalrarel.duanju.data.model.Account", instance, 3);
+            generatedDescriptor.l("id", true);
+            generatedDescriptor.l("name", true);
+            generatedDescriptor.l("balance", true);
+            descriptor = generatedDescriptor;
+            $stable = 8;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer[] serializers = new KSerializer[3];
+            KSerializer stringSerializer = va1.a;
+            serializers[0] = stringSerializer;
+            serializers[1] = stringSerializer;
+            serializers[2] = vv.a;
+            return serializers;
+        }
+
+        @Override
+        public final Account deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = getDescriptor();
+            gm input = decoder.a(descriptor);
+            boolean reading = true;
+            int seen = 0;
+            String id = null;
+            String name = null;
+            double balance = 0.0D;
+
+            while (reading) {
+                int index = input.j(descriptor);
+                // -1 ends the loop. Indices 0, 1 and 2 set bits 1, 2 and 4, and a repeated index
+                // overwrites the earlier value.
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                // An unknown index fails the decode.
+                                throw new ja0(index);
+                            }
+
+                            balance = input.q(descriptor, 2);
+                            seen |= 4;
+                        } else {
+                            name = input.g(descriptor, 1);
+                            seen |= 2;
+                        }
+                    } else {
+                        id = input.g(descriptor, 0);
+                        seen |= 1;
+                    }
+                } else {
+                    reading = false;
+                }
+            }
+
+            input.k(descriptor);
+            return new Account(seen, id, name, balance);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return w4.h;
+        }
+
+        public final void serialize(Encoder encoder, Account value) {
+            SerialDescriptor descriptor = getDescriptor();
+            b output = encoder.a(descriptor);
+            // When output.w(descriptor) is false, a field equal to its default is omitted. The
+            // same check repeats for each field.
+            if (!output.w(descriptor)) {
+                String id = value.id;
+                if (!a90.g(id, "")) {
+                    output.u(descriptor, 0, id);
+                }
+            } else {
+                output.u(descriptor, 0, value.id);
+            }
+
+            if (!output.w(descriptor)) {
+                String name = value.name;
+                if (!a90.g(name, "")) {
+                    output.u(descriptor, 1, name);
+                }
+            } else {
+                output.u(descriptor, 1, value.name);
+            }
+
+            if (!output.w(descriptor)) {
+                double balance = value.balance;
+                // Double.compare, not ==, so -0.0 differs from 0.0 and is written. A NaN balance
+                // is also written.
+                if (Double.compare(balance, 0.0D) != 0) {
+                    output.o(descriptor, 2, balance);
+                }
+            } else {
+                output.o(descriptor, 2, value.balance);
+            }
+
+            output.v(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (Account) value);
+        }
+    }
+}
