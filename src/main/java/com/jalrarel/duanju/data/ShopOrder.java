@@ -4,14 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.HashCombiner;
 import unnamed.a40;
 import unnamed.a90;
-import unnamed.gm;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.gu;
-import unnamed.ja0;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.pd0;
 import unnamed.q80;
 import unnamed.va1;
@@ -223,7 +223,7 @@ public final class ShopOrder {
         @Override
         public final ShopOrder deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            gm input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             // Bit (1 << index) is set for each field read. The placeholder values below never
             // survive, because a missing bit aborts construction.
@@ -246,75 +246,75 @@ public final class ShopOrder {
             while (reading) {
                 // -1 ends the loop. Fields may arrive in any order, and a repeated index
                 // overwrites the earlier value.
-                int index = input.j(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = input.g(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        productId = input.g(descriptor, 1);
+                        productId = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        productName = input.g(descriptor, 2);
+                        productName = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        productIcon = input.g(descriptor, 3);
+                        productIcon = input.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        productImage = input.g(descriptor, 4);
+                        productImage = input.decodeStringElement(descriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        productUnit = input.g(descriptor, 5);
+                        productUnit = input.decodeStringElement(descriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        unitPrice = input.q(descriptor, 6);
+                        unitPrice = input.decodeDoubleElement(descriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        quantity = input.v(descriptor, 7);
+                        quantity = input.decodeIntElement(descriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        totalAmount = input.q(descriptor, 8);
+                        totalAmount = input.decodeDoubleElement(descriptor, 8);
                         seen |= 256;
                         break;
                     case 9:
-                        receiverName = input.g(descriptor, 9);
+                        receiverName = input.decodeStringElement(descriptor, 9);
                         seen |= 512;
                         break;
                     case 10:
-                        receiverPhone = input.g(descriptor, 10);
+                        receiverPhone = input.decodeStringElement(descriptor, 10);
                         seen |= 1024;
                         break;
                     case 11:
-                        receiverAddress = input.g(descriptor, 11);
+                        receiverAddress = input.decodeStringElement(descriptor, 11);
                         seen |= 2048;
                         break;
                     case 12:
-                        status = input.g(descriptor, 12);
+                        status = input.decodeStringElement(descriptor, 12);
                         seen |= 4096;
                         break;
                     case 13:
-                        createdAt = input.g(descriptor, 13);
+                        createdAt = input.decodeStringElement(descriptor, 13);
                         seen |= 8192;
                         break;
                     default:
                         // An index outside 0..13 fails the whole decode rather than being skipped.
-                        throw new ja0(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
             // Called only after the loop reaches -1, so a thrown ja0 skips it.
-            input.k(descriptor);
+            input.endStructure(descriptor);
             return new ShopOrder(seen, id, productId, productName, productIcon, productImage, productUnit, unitPrice, quantity, totalAmount, receiverName, receiverPhone, receiverAddress, status, createdAt);
         }
 
@@ -334,22 +334,22 @@ public final class ShopOrder {
          */
         public final void serialize(Encoder encoder, ShopOrder value) {
             SerialDescriptor descriptor = getDescriptor();
-            b output = encoder.a(descriptor);
-            output.u(descriptor, 0, value.id);
-            output.u(descriptor, 1, value.productId);
-            output.u(descriptor, 2, value.productName);
-            output.u(descriptor, 3, value.productIcon);
-            output.u(descriptor, 4, value.productImage);
-            output.u(descriptor, 5, value.productUnit);
-            output.o(descriptor, 6, value.unitPrice);
-            output.r(7, value.quantity, descriptor);
-            output.o(descriptor, 8, value.totalAmount);
-            output.u(descriptor, 9, value.receiverName);
-            output.u(descriptor, 10, value.receiverPhone);
-            output.u(descriptor, 11, value.receiverAddress);
-            output.u(descriptor, 12, value.status);
-            output.u(descriptor, 13, value.createdAt);
-            output.v(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, value.id);
+            output.encodeStringElement(descriptor, 1, value.productId);
+            output.encodeStringElement(descriptor, 2, value.productName);
+            output.encodeStringElement(descriptor, 3, value.productIcon);
+            output.encodeStringElement(descriptor, 4, value.productImage);
+            output.encodeStringElement(descriptor, 5, value.productUnit);
+            output.encodeDoubleElement(descriptor, 6, value.unitPrice);
+            output.encodeIntElement(descriptor, 7, value.quantity);
+            output.encodeDoubleElement(descriptor, 8, value.totalAmount);
+            output.encodeStringElement(descriptor, 9, value.receiverName);
+            output.encodeStringElement(descriptor, 10, value.receiverPhone);
+            output.encodeStringElement(descriptor, 11, value.receiverAddress);
+            output.encodeStringElement(descriptor, 12, value.status);
+            output.encodeStringElement(descriptor, 13, value.createdAt);
+            output.endStructure(descriptor);
         }
 
         @Override

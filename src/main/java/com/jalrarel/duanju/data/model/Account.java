@@ -4,14 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.HashCombiner;
 import unnamed.a40;
 import unnamed.a90;
-import unnamed.gm;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.gu;
-import unnamed.ja0;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.va1;
 import unnamed.vv;
 import unnamed.w4;
@@ -133,7 +133,7 @@ public final class Account {
         @Override
         public final Account deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            gm input = decoder.a(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             boolean reading = true;
             int seen = 0;
             String id = null;
@@ -141,7 +141,7 @@ public final class Account {
             double balance = 0.0D;
 
             while (reading) {
-                int index = input.j(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 // -1 ends the loop. Indices 0, 1 and 2 set bits 1, 2 and 4, and a repeated index
                 // overwrites the earlier value.
                 if (index != -1) {
@@ -149,17 +149,17 @@ public final class Account {
                         if (index != 1) {
                             if (index != 2) {
                                 // An unknown index fails the decode.
-                                throw new ja0(index);
+                                throw new UnknownFieldException(index);
                             }
 
-                            balance = input.q(descriptor, 2);
+                            balance = input.decodeDoubleElement(descriptor, 2);
                             seen |= 4;
                         } else {
-                            name = input.g(descriptor, 1);
+                            name = input.decodeStringElement(descriptor, 1);
                             seen |= 2;
                         }
                     } else {
-                        id = input.g(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                     }
                 } else {
@@ -167,7 +167,7 @@ public final class Account {
                 }
             }
 
-            input.k(descriptor);
+            input.endStructure(descriptor);
             return new Account(seen, id, name, balance);
         }
 
@@ -183,39 +183,39 @@ public final class Account {
 
         public final void serialize(Encoder encoder, Account value) {
             SerialDescriptor descriptor = getDescriptor();
-            b output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // When output.w(descriptor) is false, a field equal to its default is omitted. The
             // same check repeats for each field.
-            if (!output.w(descriptor)) {
+            if (!output.shouldEncodeElementDefault(descriptor, 0)) {
                 String id = value.id;
                 if (!a90.g(id, "")) {
-                    output.u(descriptor, 0, id);
+                    output.encodeStringElement(descriptor, 0, id);
                 }
             } else {
-                output.u(descriptor, 0, value.id);
+                output.encodeStringElement(descriptor, 0, value.id);
             }
 
-            if (!output.w(descriptor)) {
+            if (!output.shouldEncodeElementDefault(descriptor, 1)) {
                 String name = value.name;
                 if (!a90.g(name, "")) {
-                    output.u(descriptor, 1, name);
+                    output.encodeStringElement(descriptor, 1, name);
                 }
             } else {
-                output.u(descriptor, 1, value.name);
+                output.encodeStringElement(descriptor, 1, value.name);
             }
 
-            if (!output.w(descriptor)) {
+            if (!output.shouldEncodeElementDefault(descriptor, 2)) {
                 double balance = value.balance;
                 // Double.compare, not ==, so -0.0 differs from 0.0 and is written. A NaN balance
                 // is also written.
                 if (Double.compare(balance, 0.0D) != 0) {
-                    output.o(descriptor, 2, balance);
+                    output.encodeDoubleElement(descriptor, 2, balance);
                 }
             } else {
-                output.o(descriptor, 2, value.balance);
+                output.encodeDoubleElement(descriptor, 2, value.balance);
             }
 
-            output.v(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

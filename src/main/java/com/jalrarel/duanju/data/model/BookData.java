@@ -7,17 +7,17 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.ListSerializerFactory;
 import unnamed.a40;
 import unnamed.a90;
 import unnamed.bz;
-import unnamed.gm;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.gu;
-import unnamed.hd0;
-import unnamed.hg0;
-import unnamed.ja0;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.pe0;
 import unnamed.q80;
 import unnamed.w4;
@@ -35,14 +35,16 @@ public final class BookData {
     public final List members;
     public final List transactions;
     public final Settings settings;
+    // The name the store and the settings screen read book by.
+    public final BookMeta meta;
     // 列表字段的序列化器，首次使用时创建
-    public static final hd0[] lazySerializers;
+    public static final Lazy[] lazySerializers;
 
     static {
-        hg0 mode = hg0.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // The slot index equals the descriptor index. Only slots 2..5, the four lists, are filled;
         // slots 0, 1 and 6 are null and must never be read.
-        lazySerializers = new hd0[]{null, null, pe0.t(mode, new ListSerializerFactory(1)), pe0.t(mode, new ListSerializerFactory(2)), pe0.t(mode, new ListSerializerFactory(3)), pe0.t(mode, new ListSerializerFactory(4)), null};
+        lazySerializers = new Lazy[]{null, null, pe0.t(mode, new ListSerializerFactory(1)), pe0.t(mode, new ListSerializerFactory(2)), pe0.t(mode, new ListSerializerFactory(3)), pe0.t(mode, new ListSerializerFactory(4)), null};
     }
 
     // 反序列化用：seen 中未置位的字段取默认值
@@ -58,6 +60,7 @@ public final class BookData {
         // Must build the same Settings that serialize uses as its default, or an omitted settings
         // field would decode to a different value.
         if ((seen & 64) == 0) this.settings = new Settings(null, 7); else this.settings = settings;
+        this.meta = this.book;
     }
 
     public BookData(int version, BookMeta book, List categories, List accounts, List members, List transactions, Settings settings) {
@@ -68,6 +71,7 @@ public final class BookData {
         this.members = members;
         this.transactions = transactions;
         this.settings = settings;
+        this.meta = this.book;
     }
 
     @Override
@@ -109,7 +113,7 @@ public final class BookData {
     }
 
     // mask 中置位的参数沿用原对象的值；版本未置位时为 1
-    public static BookData copy(BookData data, BookMeta book, ArrayList categories, ArrayList accounts, ArrayList members, List transactions, Settings settings, int mask) {
+    public static BookData copy(BookData data, BookMeta book, List categories, List accounts, List members, List transactions, Settings settings, int mask) {
         List newCategories = categories;
         List newAccounts = accounts;
         List newMembers = members;
@@ -178,7 +182,7 @@ public final class BookData {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[7];
             // Only slots 2..5 are read, one per list field.
-            hd0[] lazy = BookData.lazySerializers;
+            Lazy[] lazy = BookData.lazySerializers;
             serializers[0] = q80.a;
             serializers[1] = BookMeta.$serializer.INSTANCE;
             serializers[2] = (KSerializer)lazy[2].getValue();
@@ -192,8 +196,8 @@ public final class BookData {
         @Override
         public final BookData deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            gm input = decoder.a(descriptor);
-            hd0[] lazy = BookData.lazySerializers;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy[] lazy = BookData.lazySerializers;
             boolean reading = true;
             int version = 0;
             List categories = null;
@@ -205,7 +209,7 @@ public final class BookData {
             Settings settings = null;
 
             while (reading) {
-                int index = input.j(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -213,40 +217,40 @@ public final class BookData {
                     case 0:
                         // The 0 starting value is only a placeholder. If this case never runs, the
                         // constructor substitutes 1.
-                        version = input.v(descriptor, 0);
+                        version = input.decodeIntElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        book = (BookMeta)input.r(descriptor, 1, BookMeta.$serializer.INSTANCE, book);
+                        book = (BookMeta)input.decodeSerializableElement(descriptor, 1, BookMeta.$serializer.INSTANCE, book);
                         seen |= 2;
                         break;
                     case 2:
-                        categories = (List)input.r(descriptor, 2, (KSerializer)lazy[2].getValue(), categories);
+                        categories = (List)input.decodeSerializableElement(descriptor, 2, (KSerializer)lazy[2].getValue(), categories);
                         seen |= 4;
                         break;
                     case 3:
-                        accounts = (List)input.r(descriptor, 3, (KSerializer)lazy[3].getValue(), accounts);
+                        accounts = (List)input.decodeSerializableElement(descriptor, 3, (KSerializer)lazy[3].getValue(), accounts);
                         seen |= 8;
                         break;
                     case 4:
-                        members = (List)input.r(descriptor, 4, (KSerializer)lazy[4].getValue(), members);
+                        members = (List)input.decodeSerializableElement(descriptor, 4, (KSerializer)lazy[4].getValue(), members);
                         seen |= 16;
                         break;
                     case 5:
-                        transactions = (List)input.r(descriptor, 5, (KSerializer)lazy[5].getValue(), transactions);
+                        transactions = (List)input.decodeSerializableElement(descriptor, 5, (KSerializer)lazy[5].getValue(), transactions);
                         seen |= 32;
                         break;
                     case 6:
-                        settings = (Settings)input.r(descriptor, 6, Settings.$serializer.INSTANCE, settings);
+                        settings = (Settings)input.decodeSerializableElement(descriptor, 6, Settings.$serializer.INSTANCE, settings);
                         seen |= 64;
                         break;
                     default:
                         // An index outside 0..6 fails the whole decode.
-                        throw new ja0(index);
+                        throw new UnknownFieldException(index);
                 }
             }
 
-            input.k(descriptor);
+            input.endStructure(descriptor);
             // Fields whose bits stay unset get their defaults in the constructor, never the null
             // or 0 placeholders.
             return new BookData(seen, version, book, categories, accounts, members, transactions, settings);
@@ -271,38 +275,38 @@ public final class BookData {
             BookMeta book = value.book;
             int version = value.version;
             SerialDescriptor descriptor = getDescriptor();
-            b output = encoder.a(descriptor);
-            hd0[] lazy = BookData.lazySerializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] lazy = BookData.lazySerializers;
             // A field equal to its default is left out unless output.w(descriptor) is true.
             // version 1 is therefore written only in that case.
-            if (output.w(descriptor) || version != 1) {
-                output.r(0, version, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || version != 1) {
+                output.encodeIntElement(descriptor, 0, version);
             }
             // A fresh BookMeta is built for each comparison, so the check depends on BookMeta
             // equality, not on identity.
-            if (output.w(descriptor) || !a90.g(book, new BookMeta())) {
-                output.t(descriptor, 1, BookMeta.$serializer.INSTANCE, book);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !a90.g(book, new BookMeta())) {
+                output.encodeSerializableElement(descriptor, 1, BookMeta.$serializer.INSTANCE, book);
             }
             // Cached only for the categories check. The later fields call output.w again.
-            boolean encodeDefaults = output.w(descriptor);
-            bz emptyList = bz.d;
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 2);
+            List emptyList = bz.d;
             if (encodeDefaults || !a90.g(categories, emptyList)) {
-                output.t(descriptor, 2, (KSerializer)lazy[2].getValue(), categories);
+                output.encodeSerializableElement(descriptor, 2, (KSerializer)lazy[2].getValue(), categories);
             }
-            if (output.w(descriptor) || !a90.g(accounts, emptyList)) {
-                output.t(descriptor, 3, (KSerializer)lazy[3].getValue(), accounts);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !a90.g(accounts, emptyList)) {
+                output.encodeSerializableElement(descriptor, 3, (KSerializer)lazy[3].getValue(), accounts);
             }
-            if (output.w(descriptor) || !a90.g(members, emptyList)) {
-                output.t(descriptor, 4, (KSerializer)lazy[4].getValue(), members);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !a90.g(members, emptyList)) {
+                output.encodeSerializableElement(descriptor, 4, (KSerializer)lazy[4].getValue(), members);
             }
-            if (output.w(descriptor) || !a90.g(transactions, emptyList)) {
-                output.t(descriptor, 5, (KSerializer)lazy[5].getValue(), transactions);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !a90.g(transactions, emptyList)) {
+                output.encodeSerializableElement(descriptor, 5, (KSerializer)lazy[5].getValue(), transactions);
             }
             // Must build the same Settings as the deserialization constructor's default.
-            if (output.w(descriptor) || !a90.g(settings, new Settings(null, 7))) {
-                output.t(descriptor, 6, Settings.$serializer.INSTANCE, settings);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !a90.g(settings, new Settings(null, 7))) {
+                output.encodeSerializableElement(descriptor, 6, Settings.$serializer.INSTANCE, settings);
             }
-            output.v(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -4,15 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.GeneratedSerializer;
 import unnamed.ObjectEquality;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializableAnnotation;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.HashCombiner;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EmptyArrayHolder;
 import unnamed.PluginGeneratedSerialDescriptor;
 
@@ -38,6 +38,9 @@ public final class BookMeta {
 
     public final String updatedAt;
 
+    // The name the store and the settings screen read bookName by.
+    public final String name;
+
     // Used by the serializer: a cleared bit in seen0 means the field was absent and takes its default.
     public BookMeta(int seen0, String bookId, String bookName, String currency, String defaultAccountId, String createdAt, String updatedAt) {
         // Bit n of seen0 stands for descriptor element n: 1 is id, 2 is name, 4 is currency, 8 is
@@ -50,6 +53,7 @@ public final class BookMeta {
         this.defaultAccountId = (seen0 & 8) == 0 ? "alipay" : defaultAccountId;
         this.createdAt = (seen0 & 16) == 0 ? "" : createdAt;
         this.updatedAt = (seen0 & 32) == 0 ? "" : updatedAt;
+        this.name = this.bookName;
     }
 
     /**
@@ -63,6 +67,7 @@ public final class BookMeta {
         this.defaultAccountId = defaultAccountId;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
+        this.name = this.bookName;
     }
 
     public BookMeta() {
@@ -84,6 +89,10 @@ public final class BookMeta {
         String str5 = bookMeta.createdAt;
         String str6 = (mask & 32) != 0 ? bookMeta.updatedAt : updatedAt;
         return new BookMeta(str, str2, str3, str4, str5, str6);
+    }
+
+    public static BookMeta copy(BookMeta bookMeta, String bookName, String defaultAccountId, String updatedAt, int mask) {
+        return copy$default(bookMeta, bookName, defaultAccountId, updatedAt, mask);
     }
 
     @Override
@@ -154,28 +163,28 @@ public final class BookMeta {
 
         public final void serialize(Encoder encoder, BookMeta value) {
             SerialDescriptor serialDesc = descriptor;
-            b output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A field equal to its default is written only when the check on output returns true.
             // Otherwise it is left out, and deserialize restores the same default.
-            if (output.w(serialDesc) || !ObjectEquality.areEqual(value.bookId, "family")) {
-                output.u(serialDesc, 0, value.bookId);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !ObjectEquality.areEqual(value.bookId, "family")) {
+                output.encodeStringElement(serialDesc, 0, value.bookId);
             }
-            if (output.w(serialDesc) || !ObjectEquality.areEqual(value.bookName, "我的家庭账本")) {
-                output.u(serialDesc, 1, value.bookName);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !ObjectEquality.areEqual(value.bookName, "我的家庭账本")) {
+                output.encodeStringElement(serialDesc, 1, value.bookName);
             }
-            if (output.w(serialDesc) || !ObjectEquality.areEqual(value.currency, "CNY")) {
-                output.u(serialDesc, 2, value.currency);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !ObjectEquality.areEqual(value.currency, "CNY")) {
+                output.encodeStringElement(serialDesc, 2, value.currency);
             }
-            if (output.w(serialDesc) || !ObjectEquality.areEqual(value.defaultAccountId, "alipay")) {
-                output.u(serialDesc, 3, value.defaultAccountId);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !ObjectEquality.areEqual(value.defaultAccountId, "alipay")) {
+                output.encodeStringElement(serialDesc, 3, value.defaultAccountId);
             }
-            if (output.w(serialDesc) || !ObjectEquality.areEqual(value.createdAt, "")) {
-                output.u(serialDesc, 4, value.createdAt);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !ObjectEquality.areEqual(value.createdAt, "")) {
+                output.encodeStringElement(serialDesc, 4, value.createdAt);
             }
-            if (output.w(serialDesc) || !ObjectEquality.areEqual(value.updatedAt, "")) {
-                output.u(serialDesc, 5, value.updatedAt);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || !ObjectEquality.areEqual(value.updatedAt, "")) {
+                output.encodeStringElement(serialDesc, 5, value.updatedAt);
             }
-            output.v(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -186,7 +195,7 @@ public final class BookMeta {
         @Override
         public final BookMeta deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.a(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             String id = null;
             String name = null;
             String currency = null;

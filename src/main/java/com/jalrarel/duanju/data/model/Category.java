@@ -4,15 +4,15 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.GeneratedSerializer;
 import unnamed.ObjectEquality;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializableAnnotation;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.HashCombiner;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EmptyArrayHolder;
 import unnamed.PluginGeneratedSerialDescriptor;
 
@@ -30,6 +30,11 @@ public final class Category {
 
     public final String textColor;
 
+    // id, name and bgColor are the names the store and the screens read categoryId, categoryName and color by.
+    public final String id;
+    public final String name;
+    public final String bgColor;
+
     // Used by the serializer: a cleared bit in seen0 means the field was absent and takes its default.
     public Category(int seen0, String categoryId, String categoryName, String type, String color, String textColor) {
         // Bit n of seen0 matches element index n: 1 is id, 2 is name, 4 is type, 8 is color, 16 is
@@ -41,6 +46,9 @@ public final class Category {
         this.type = (seen0 & 4) == 0 ? "expense" : type;
         this.color = (seen0 & 8) == 0 ? "#EDF3EC" : color;
         this.textColor = (seen0 & 16) == 0 ? "#657166" : textColor;
+        this.id = this.categoryId;
+        this.name = this.categoryName;
+        this.bgColor = this.color;
     }
 
     /**
@@ -53,6 +61,9 @@ public final class Category {
         this.type = type;
         this.color = color;
         this.textColor = textColor;
+        this.id = this.categoryId;
+        this.name = this.categoryName;
+        this.bgColor = this.color;
     }
 
     // A set bit in mask keeps the current value instead of the given argument.
@@ -66,6 +77,10 @@ public final class Category {
         String str4 = (mask & 8) != 0 ? category.color : color;
         String str5 = (mask & 16) != 0 ? category.textColor : textColor;
         return new Category(str, str2, str3, str4, str5);
+    }
+
+    public static Category copy(Category category, String categoryName, String color, String textColor, int mask) {
+        return copy$default(category, categoryName, color, textColor, mask);
     }
 
     @Override
@@ -135,25 +150,25 @@ public final class Category {
 
         public final void serialize(Encoder encoder, Category value) {
             SerialDescriptor serialDesc = descriptor;
-            b output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Each field is skipped when it equals its default, unless the check on output returns
             // true. This relies on the defaults matching the seen0 constructor.
-            if (output.w(serialDesc) || !ObjectEquality.areEqual(value.categoryId, "")) {
-                output.u(serialDesc, 0, value.categoryId);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !ObjectEquality.areEqual(value.categoryId, "")) {
+                output.encodeStringElement(serialDesc, 0, value.categoryId);
             }
-            if (output.w(serialDesc) || !ObjectEquality.areEqual(value.categoryName, "")) {
-                output.u(serialDesc, 1, value.categoryName);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !ObjectEquality.areEqual(value.categoryName, "")) {
+                output.encodeStringElement(serialDesc, 1, value.categoryName);
             }
-            if (output.w(serialDesc) || !ObjectEquality.areEqual(value.type, "expense")) {
-                output.u(serialDesc, 2, value.type);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !ObjectEquality.areEqual(value.type, "expense")) {
+                output.encodeStringElement(serialDesc, 2, value.type);
             }
-            if (output.w(serialDesc) || !ObjectEquality.areEqual(value.color, "#EDF3EC")) {
-                output.u(serialDesc, 3, value.color);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !ObjectEquality.areEqual(value.color, "#EDF3EC")) {
+                output.encodeStringElement(serialDesc, 3, value.color);
             }
-            if (output.w(serialDesc) || !ObjectEquality.areEqual(value.textColor, "#657166")) {
-                output.u(serialDesc, 4, value.textColor);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !ObjectEquality.areEqual(value.textColor, "#657166")) {
+                output.encodeStringElement(serialDesc, 4, value.textColor);
             }
-            output.v(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -164,7 +179,7 @@ public final class Category {
         @Override
         public final Category deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.a(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             String id = null;
             String name = null;
             String type = null;

@@ -4,14 +4,14 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.GeneratedSerializer;
 import unnamed.ObjectEquality;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializableAnnotation;
-import unnamed.UnknownFieldException;
-import unnamed.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EmptyArrayHolder;
 import unnamed.PluginGeneratedSerialDescriptor;
 
@@ -23,12 +23,18 @@ public final class Member {
 
     public final String memberName;
 
+    // id and name are the names the store and the screens read memberId and memberName by.
+    public final String id;
+    public final String name;
+
     // Used by the serializer: a cleared bit in seen0 means the field was absent and takes its default.
     public Member(int seen0, String memberId, String memberName) {
         // Bit 1 is id and bit 2 is name. Both default to empty, so an empty object decodes to a
         // member with blank id and name.
         this.memberId = (seen0 & 1) == 0 ? "" : memberId;
         this.memberName = (seen0 & 2) == 0 ? "" : memberName;
+        this.id = this.memberId;
+        this.name = this.memberName;
     }
 
     /**
@@ -37,6 +43,8 @@ public final class Member {
     public Member(String memberId, String memberName) {
         this.memberId = memberId;
         this.memberName = memberName;
+        this.id = this.memberId;
+        this.name = this.memberName;
     }
 
     // A set bit in mask keeps the current name instead of the given argument.
@@ -48,6 +56,10 @@ public final class Member {
             memberName = member.memberName;
         }
         return new Member(str, memberName);
+    }
+
+    public static Member copy(Member member, String memberName, int mask) {
+        return copy$default(member, memberName, mask);
     }
 
     @Override
@@ -113,16 +125,16 @@ public final class Member {
 
         public final void serialize(Encoder encoder, Member value) {
             SerialDescriptor serialDesc = descriptor;
-            b output = encoder.a(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // An empty field is written only when the check on output returns true. Otherwise it
             // is omitted and decodes back to empty.
-            if (output.w(serialDesc) || !ObjectEquality.areEqual(value.memberId, "")) {
-                output.u(serialDesc, 0, value.memberId);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !ObjectEquality.areEqual(value.memberId, "")) {
+                output.encodeStringElement(serialDesc, 0, value.memberId);
             }
-            if (output.w(serialDesc) || !ObjectEquality.areEqual(value.memberName, "")) {
-                output.u(serialDesc, 1, value.memberName);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !ObjectEquality.areEqual(value.memberName, "")) {
+                output.encodeStringElement(serialDesc, 1, value.memberName);
             }
-            output.v(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -133,7 +145,7 @@ public final class Member {
         @Override
         public final Member deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.a(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             String id = null;
             String name = null;
             boolean done = false;

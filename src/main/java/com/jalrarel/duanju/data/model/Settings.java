@@ -4,16 +4,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.json.internal.b;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.GeneratedSerializer;
 import unnamed.ObjectEquality;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.SerializableAnnotation;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.HashCombiner;
 import unnamed.BuiltinSerializers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EmptyArrayHolder;
 import unnamed.PluginGeneratedSerialDescriptor;
 
@@ -121,20 +121,20 @@ public final class Settings {
 
         public final void serialize(Encoder encoder, Settings value) {
             SerialDescriptor serialDesc = descriptor;
-            b output = encoder.a(serialDesc);
-            if (output.w(serialDesc) || !ObjectEquality.areEqual(value.theme, "light")) {
-                output.u(serialDesc, 0, value.theme);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !ObjectEquality.areEqual(value.theme, "light")) {
+                output.encodeStringElement(serialDesc, 0, value.theme);
             }
-            if (output.w(serialDesc) || !ObjectEquality.areEqual(value.monthKey, "")) {
-                output.u(serialDesc, 1, value.monthKey);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !ObjectEquality.areEqual(value.monthKey, "")) {
+                output.encodeStringElement(serialDesc, 1, value.monthKey);
             }
             // Null is the default, so omitting it on write restores null on read. It is written
             // when non-null or when the check on output returns true.
-            if (output.w(serialDesc) || value.lastBackupAt != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.lastBackupAt != null) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                output.s(serialDesc, 2, value.lastBackupAt);
+                output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, value.lastBackupAt);
             }
-            output.v(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -145,7 +145,7 @@ public final class Settings {
         @Override
         public final Settings deserialize(Decoder decoder) {
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.a(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             String theme = null;
             String monthKey = null;
             String lastBackupAt = null;
@@ -169,7 +169,7 @@ public final class Settings {
                         break;
                     case 2:
                         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                        lastBackupAt = (String) input.p(serialDesc, 2, lastBackupAt);
+                        lastBackupAt = (String) input.decodeNullableSerializableElement(serialDesc, 2, stringSerializer, lastBackupAt);
                         seen0 |= 4;
                         break;
                     default:

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/** Kotlin's emptyList(). */
+public final class EmptyListHolder {
+    public static final List INSTANCE = EmptyList.INSTANCE;
+}

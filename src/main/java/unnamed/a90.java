@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Obfuscated name of ObjectEquality, the Kotlin intrinsics holder. */
+public final class a90 {
+    public static boolean g(Object first, Object second) {
+        return ObjectEquality.areEqual(first, second);
+    }
+}

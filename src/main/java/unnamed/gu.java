@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Obfuscated name of SerializableAnnotation. */
+public @interface gu {
+}
