@@ -19,9 +19,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 import kotlinx.serialization.json.JsonObject;
 
 /**
@@ -30,9 +36,9 @@ import kotlinx.serialization.json.JsonObject;
  * and publishes it to bookState.
  */
 public final class BookStore {
-    public final JsonFormatImpl json;
+    public final Json json;
     public final SharedPreferences prefs;
-    public final MutableValueState bookState;
+    public final MutableState bookState;
 
     public static final BookStoreCompanion Companion = new BookStoreCompanion();
 
@@ -554,8 +560,8 @@ public final class BookStore {
     public final void importBackup(String jsonData) {
         BookData backup;
         try {
-            JsonElement element = (JsonElement) this.json.decodeFromString(jsonData, ElementSerializer.INSTANCE);
-            JsonDescriptor descriptor = JsonElements.DESCRIPTOR;
+            JsonElement element = (JsonElement) this.json.decodeFromString(JsonElementSerializer.INSTANCE, jsonData);
+            SerialDescriptor descriptor = JsonElements.DESCRIPTOR;
             JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
             if (jsonObject == null) {
                 // illegalType always throws
@@ -568,7 +574,7 @@ public final class BookStore {
                 throw new BackupFormatException("备份文件格式不正确");
             }
             KSerializer serializer = (KSerializer) BookData.Companion.serializer();
-            backup = (BookData) this.json.decodeFromString(jsonData, serializer);
+            backup = (BookData) this.json.decodeFromString(serializer, jsonData);
         } catch (BackupFormatException ex) {
             throw ex;
         } catch (Exception ex) {
@@ -591,7 +597,7 @@ public final class BookStore {
         if (jsonString != null) {
             try {
                 KSerializer serializer = (KSerializer) BookData.Companion.serializer();
-                return (BookData) this.json.decodeFromString(jsonString, serializer);
+                return (BookData) this.json.decodeFromString(serializer, jsonString);
             } catch (Exception e) {
                 return null;
             }
@@ -820,5 +826,41 @@ public final class BookStore {
 
         BookData updatedBook = BookData.copy(book, null, null, null, updatedMembers, null, null, 111);
         saveBook(updatedBook);
+    }
+
+    /** The current book, read from bookState so a composition that calls it follows every save. */
+    public final BookData state() {
+        return (BookData) bookState.getValue();
+    }
+
+    public final BookData categoryState() {
+        return state();
+    }
+
+    public final EntryFormData recordForm(String type) {
+        return getBookByType(type);
+    }
+
+    /**
+     * Adds a transaction of type for the amount typed in; the amount must be a positive number and
+     * a category and an account must be chosen.
+     */
+    public final void addTransaction(String type, String amountText, String categoryId, String accountId, String memberId, String date, String note) {
+        BookData book = getCurrentBook();
+        Double amount = StringsKt.toDoubleOrNull(StringHelpers.trim(amountText).toString());
+        if (amount == null || !(amount > 0.0)) {
+            Preconditions.fail("请输入正确的金额");
+            return;
+        }
+        if (categoryId.length() == 0) {
+            Preconditions.fail("请选择分类");
+            return;
+        }
+        if (accountId.length() == 0) {
+            Preconditions.fail("请选择账户");
+            return;
+        }
+        Transaction tx = new Transaction(generateId("tx"), type, amount, categoryId, accountId, memberId, date, note, Instant.now().toString());
+        saveBook(BookData.copy(book, null, null, null, null, CollectionHelpers.plusElement(book.transactions, tx), null, 95));
     }
 }

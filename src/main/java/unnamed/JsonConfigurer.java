@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonBuilder;
+
+/** Json builder settings by selector. 0: the book store's, which skips keys it does not know. */
+public final class JsonConfigurer implements Function1 {
+    private final int selector;
+
+    public JsonConfigurer(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public Object invoke(Object builder) {
+        ((JsonBuilder) builder).setIgnoreUnknownKeys(true);
+        return Unit.INSTANCE;
+    }
+}
