@@ -4,7 +4,18 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+import androidx.navigation.NavHostController;
 
 import com.jalrarel.duanju.data.model.Account;
 import com.jalrarel.duanju.data.model.BookData;
@@ -188,12 +199,12 @@ public abstract class ComposeHelpers2 {
     if ((dirty & 147) == 146 && composer.B()) {
       composer.P();
     } else {
-      gd alignment = v2.i;
-      ik0 boxModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.k(fk0.a, 36.0f), backgroundColor, o11.a(8.0f));
-      uj0 measurePolicy = ee.d(alignment, false);
+      Alignment alignment = v2.i;
+      Modifier boxModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.k(fk0.a, 36.0f), backgroundColor, o11.a(8.0f));
+      MeasurePolicy measurePolicy = ee.d(alignment, false);
       int compoundKey = composer.P;
-      iu0 localMap = composer.m();
-      ik0 materialized = fb0.m0(composer, boxModifier);
+      CompositionLocalMap localMap = composer.m();
+      Modifier materialized = fb0.m0(composer, boxModifier);
       tl.b.getClass();
       pm nodeFactory = sl.b;
       // Each layout node is started with Y(), created when inserting and reused otherwise, then
@@ -211,7 +222,7 @@ public abstract class ComposeHelpers2 {
         p9.l(compoundKey, composer, compoundKey, setCompositeKey);
       }
       updateNode(composer, sl.c, materialized);
-      mf1 textStyle = gh1.e;
+      TextStyle textStyle = gh1.e;
       // label and textColor occupy the same parameter slots in we1.b as here, so their bits are
       // forwarded unchanged with masks 14 and 896.
       we1.b(label, null, textColor, 0L, f30.f, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, (dirty & 14) | 196608 | (dirty & 896), 1572864, 65498);
@@ -231,8 +242,8 @@ public abstract class ComposeHelpers2 {
     return (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(y)) & 4294967295L);
   }
 
-  public static s6 createTextStyle(String text, mf1 style, long constraints, du density, p20 fontFamilyResolver, int maxLines, int flags) {
-    bz emptyList = bz.d;
+  public static s6 createTextStyle(String text, TextStyle style, long constraints, Density density, FontFamily.Resolver fontFamilyResolver, int maxLines, int flags) {
+    List emptyList = bz.d;
     return new s6(new w6(text, style, emptyList, emptyList, fontFamilyResolver, density), maxLines, false, constraints);
   }
 
@@ -243,8 +254,8 @@ public abstract class ComposeHelpers2 {
     if ((dirty & 19) == 18 && composer.B()) {
       composer.P();
     } else {
-      fd centerVertically = v2.o;
-      ik0 rowModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.a, 60.0f);
+      Alignment.Vertical centerVertically = v2.o;
+      Modifier rowModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.a, 60.0f);
       // The click lambda is rebuilt only when onClick's bits report a change (32) or the slot is
       // still the empty sentinel.
       boolean clickChanged = (dirty & 112) == 32;
@@ -253,11 +264,11 @@ public abstract class ComposeHelpers2 {
         remembered = new l1(onClick, 15);
         composer.e0(remembered);
       }
-      ik0 clickableModifier = androidx.compose.foundation.a.e(rowModifier, false, null, (m30) remembered, 7);
-      t11 rowPolicy = s11.a(pj0.a_2, centerVertically, composer, 48);
+      Modifier clickableModifier = androidx.compose.foundation.a.e(rowModifier, false, null, (m30) remembered, 7);
+      MeasurePolicy rowPolicy = s11.a(pj0.a_2, centerVertically, composer, 48);
       int rowKey = composer.P;
-      iu0 rowLocalMap = composer.m();
-      ik0 rowMaterialized = fb0.m0(composer, clickableModifier);
+      CompositionLocalMap rowLocalMap = composer.m();
+      Modifier rowMaterialized = fb0.m0(composer, clickableModifier);
       tl.b.getClass();
       pm nodeFactory = sl.b;
       composer.Y();
@@ -279,11 +290,11 @@ public abstract class ComposeHelpers2 {
       String icon = entry.icon;
       boolean highlighted = entry.highlighted;
       ShowLabel(icon, highlighted ? pj.i : pj.b, highlighted ? pj.h : pj.a, composer, 0);
-      ik0 textColumnModifier = androidx.compose.foundation.layout.a.j(u11.a(), 14.0f, 0.0f, 0.0f, 0.0f, 14);
-      sj columnPolicy = qj.a(pj0.c, v2.q, composer, 0);
+      Modifier textColumnModifier = androidx.compose.foundation.layout.a.j(u11.a(), 14.0f, 0.0f, 0.0f, 0.0f, 14);
+      MeasurePolicy columnPolicy = qj.a(pj0.c, v2.q, composer, 0);
       int columnKey = composer.P;
-      iu0 columnLocalMap = composer.m();
-      ik0 columnMaterialized = fb0.m0(composer, textColumnModifier);
+      CompositionLocalMap columnLocalMap = composer.m();
+      Modifier columnMaterialized = fb0.m0(composer, textColumnModifier);
       composer.Y();
       if (composer.O) {
         composer.l(nodeFactory);
@@ -313,13 +324,13 @@ public abstract class ComposeHelpers2 {
 
   public static final void SettingsScreen(int changed, em composer) {
     Object found;
-    lb0 shape = pj0.w;
-    ed horizontalAlignment = v2.q;
-    ib verticalArrangement = pj0.c;
+    Shape shape = pj0.w;
+    Alignment.Horizontal horizontalAlignment = v2.q;
+    Arrangement.Vertical verticalArrangement = pj0.c;
     composer.W(1701780281);
     // Skips only when changed is 0 and the composer allows skipping.
     if (changed != 0 || !composer.B()) {
-      on0 navController = (on0) composer.k(p11.a);
+      NavHostController navController = (NavHostController) composer.k(p11.a);
       BookData data = (BookData) ((va) composer.k(xa.a)).a.c.getValue();
       BookMeta meta = data.meta;
       Iterator it = data.accounts.iterator();
@@ -343,7 +354,7 @@ public abstract class ComposeHelpers2 {
       }
       boolean dataChanged = composer.f(data);
       Object remembered = composer.K();
-      mi1 empty = wl.a;
+      Object empty = wl.a;
       // The entry list is rebuilt only when data changes. Entry 4 is the only highlighted one.
       if (dataChanged || remembered == empty) {
         SettingsEntry[] entries = new SettingsEntry[8];
@@ -359,12 +370,12 @@ public abstract class ComposeHelpers2 {
         composer.e0(remembered);
       }
       List list = (List) remembered;
-      FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-      ik0 boxModifier = androidx.compose.foundation.a.a(fillMaxSize, pj.l, shape);
-      uj0 measurePolicy = ee.d(v2.e, false);
+      Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+      Modifier boxModifier = androidx.compose.foundation.a.a(fillMaxSize, pj.l, shape);
+      MeasurePolicy measurePolicy = ee.d(v2.e, false);
       int boxKey = composer.P;
-      iu0 boxLocalMap = composer.m();
-      ik0 boxMaterialized = fb0.m0(composer, boxModifier);
+      CompositionLocalMap boxLocalMap = composer.m();
+      Modifier boxMaterialized = fb0.m0(composer, boxModifier);
       tl.b.getClass();
       pm nodeFactory = sl.b;
       composer.Y();
@@ -383,11 +394,11 @@ public abstract class ComposeHelpers2 {
       }
       y8 setModifier = sl.c;
       updateNode(composer, setModifier, boxMaterialized);
-      ik0 columnModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 0.0f, 0.0f, 0.0f, 80.0f, 7);
-      sj columnPolicy = qj.a(verticalArrangement, horizontalAlignment, composer, 0);
+      Modifier columnModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 0.0f, 0.0f, 0.0f, 80.0f, 7);
+      MeasurePolicy columnPolicy = qj.a(verticalArrangement, horizontalAlignment, composer, 0);
       int columnKey = composer.P;
-      iu0 columnLocalMap = composer.m();
-      ik0 columnMaterialized = fb0.m0(composer, columnModifier);
+      CompositionLocalMap columnLocalMap = composer.m();
+      Modifier columnMaterialized = fb0.m0(composer, columnModifier);
       composer.Y();
       if (composer.O) {
         composer.l(nodeFactory);
@@ -401,13 +412,13 @@ public abstract class ComposeHelpers2 {
       }
       updateNode(composer, setModifier, columnMaterialized);
       ms.a("设置", "分类、账户、成员和数据管理", null, false, null, null, composer, 54, 60);
-      s31 scrollState = md0.M(composer);
-      fk0 modifier = fk0.a;
-      ik0 scrollModifier = androidx.compose.foundation.layout.a.g(md0.V(modifier, scrollState), 16.0f, 16.0f);
-      sj scrollPolicy = qj.a(verticalArrangement, horizontalAlignment, composer, 0);
+      ScrollState scrollState = md0.M(composer);
+      Modifier modifier = fk0.a;
+      Modifier scrollModifier = androidx.compose.foundation.layout.a.g(md0.V(modifier, scrollState), 16.0f, 16.0f);
+      MeasurePolicy scrollPolicy = qj.a(verticalArrangement, horizontalAlignment, composer, 0);
       int scrollKey = composer.P;
-      iu0 scrollLocalMap = composer.m();
-      ik0 scrollMaterialized = fb0.m0(composer, scrollModifier);
+      CompositionLocalMap scrollLocalMap = composer.m();
+      Modifier scrollMaterialized = fb0.m0(composer, scrollModifier);
       composer.Y();
       if (composer.O) {
         composer.l(nodeFactory);
@@ -420,16 +431,16 @@ public abstract class ComposeHelpers2 {
         p9.l(scrollKey, composer, scrollKey, setCompositeKey);
       }
       updateNode(composer, setModifier, scrollMaterialized);
-      fd centerVertically = v2.o;
-      FillElement fillMaxWidth = androidx.compose.foundation.layout.b.a;
+      Alignment.Vertical centerVertically = v2.o;
+      Modifier fillMaxWidth = androidx.compose.foundation.layout.b.a;
       long cardColor = bj.c;
-      ik0 cardBackground = androidx.compose.foundation.a.a(fillMaxWidth, cardColor, o11.a(8.0f));
+      Modifier cardBackground = androidx.compose.foundation.a.a(fillMaxWidth, cardColor, o11.a(8.0f));
       long borderColor = pj.q;
-      ik0 cardModifier = androidx.compose.foundation.layout.a.f(p9.e(8.0f, 0.5f, borderColor, cardBackground), 16.0f);
-      t11 rowPolicy = s11.a(pj0.a_2, centerVertically, composer, 48);
+      Modifier cardModifier = androidx.compose.foundation.layout.a.f(p9.e(8.0f, 0.5f, borderColor, cardBackground), 16.0f);
+      MeasurePolicy rowPolicy = s11.a(pj0.a_2, centerVertically, composer, 48);
       int rowKey = composer.P;
-      iu0 rowLocalMap = composer.m();
-      ik0 rowMaterialized = fb0.m0(composer, cardModifier);
+      CompositionLocalMap rowLocalMap = composer.m();
+      Modifier rowMaterialized = fb0.m0(composer, cardModifier);
       composer.Y();
       if (composer.O) {
         composer.l(nodeFactory);
@@ -447,11 +458,11 @@ public abstract class ComposeHelpers2 {
       // 438 fills all three parameter fields of ShowLabel, so it makes no equality checks and can
       // skip when possible.
       ShowLabel("家", labelBackground, accentColor, composer, 438);
-      ik0 infoModifier = androidx.compose.foundation.layout.a.j(u11.a(), 14.0f, 0.0f, 0.0f, 0.0f, 14);
-      sj infoPolicy = qj.a(verticalArrangement, horizontalAlignment, composer, 0);
+      Modifier infoModifier = androidx.compose.foundation.layout.a.j(u11.a(), 14.0f, 0.0f, 0.0f, 0.0f, 14);
+      MeasurePolicy infoPolicy = qj.a(verticalArrangement, horizontalAlignment, composer, 0);
       int infoKey = composer.P;
-      iu0 infoLocalMap = composer.m();
-      ik0 infoMaterialized = fb0.m0(composer, infoModifier);
+      CompositionLocalMap infoLocalMap = composer.m();
+      Modifier infoMaterialized = fb0.m0(composer, infoModifier);
       composer.Y();
       if (composer.O) {
         composer.l(nodeFactory);
@@ -468,11 +479,11 @@ public abstract class ComposeHelpers2 {
       // For example, 3 members and 2 accounts give "3 位成员 · 2 个账户 · 本地存储".
       String summary = data.members.size() + " 位成员 · " + data.accounts.size() + " 个账户 · 本地存储";
       long secondaryText = pj.o;
-      mf1 smallStyle = gh1.b;
+      TextStyle smallStyle = gh1.b;
       we1.b(summary, androidx.compose.foundation.layout.a.j(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 432, 1572864, 65528);
       // Closes the info column, and the next p(true) closes the card row.
       composer.p(true);
-      f30 editWeight = f30.e;
+      FontWeight editWeight = f30.e;
       boolean navChanged = composer.h(navController);
       Object onEdit = composer.K();
       if (navChanged || onEdit == empty) {
@@ -481,11 +492,11 @@ public abstract class ComposeHelpers2 {
       }
       we1.b("编辑", androidx.compose.foundation.a.e(modifier, false, null, (m30) onEdit, 7), accentColor, 0L, editWeight, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 196998, 1572864, 65496);
       composer.p(true);
-      ik0 listModifier = androidx.compose.foundation.layout.a.h(p9.e(8.0f, 0.5f, borderColor, androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.j(fillMaxWidth, 0.0f, 20.0f, 0.0f, 0.0f, 13), cardColor, o11.a(8.0f))), 14.0f, 0.0f, 2);
-      sj listPolicy = qj.a(verticalArrangement, horizontalAlignment, composer, 0);
+      Modifier listModifier = androidx.compose.foundation.layout.a.h(p9.e(8.0f, 0.5f, borderColor, androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.j(fillMaxWidth, 0.0f, 20.0f, 0.0f, 0.0f, 13), cardColor, o11.a(8.0f))), 14.0f, 0.0f, 2);
+      MeasurePolicy listPolicy = qj.a(verticalArrangement, horizontalAlignment, composer, 0);
       int listKey = composer.P;
-      iu0 listLocalMap = composer.m();
-      ik0 listMaterialized = fb0.m0(composer, listModifier);
+      CompositionLocalMap listLocalMap = composer.m();
+      Modifier listMaterialized = fb0.m0(composer, listModifier);
       composer.Y();
       if (composer.O) {
         composer.l(nodeFactory);
@@ -531,11 +542,11 @@ public abstract class ComposeHelpers2 {
       // Closes the group opened by U(-1680042560), then the list column.
       composer.p(false);
       composer.p(true);
-      ik0 noteModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a, 0.0f, 20.0f, 0.0f, 0.0f, 13), pj.b, o11.a(8.0f)), 16.0f);
-      sj notePolicy = qj.a(verticalArrangement, horizontalAlignment, composer, 0);
+      Modifier noteModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a, 0.0f, 20.0f, 0.0f, 0.0f, 13), pj.b, o11.a(8.0f)), 16.0f);
+      MeasurePolicy notePolicy = qj.a(verticalArrangement, horizontalAlignment, composer, 0);
       int noteKey = composer.P;
-      iu0 noteLocalMap = composer.m();
-      ik0 noteMaterialized = fb0.m0(composer, noteModifier);
+      CompositionLocalMap noteLocalMap = composer.m();
+      Modifier noteMaterialized = fb0.m0(composer, noteModifier);
       tl.b.getClass();
       pm noteNodeFactory = sl.b;
       composer.Y();

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Click handlers holding the navigation controller, by selector. */
+public final class ab implements m30 {
+    private final Object a;
+    private final int b;
+
+    public ab(Object a, int b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (b) {
+            case 9: // the book card's 编辑: the app has no book editor to open, so the click does nothing
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

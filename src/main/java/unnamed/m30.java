@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** A function of no argument (click handlers and the like). */
+public interface m30 extends Function0 {
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/** The page header. */
+object ms {
+    /** The page's title and subtitle; with showBack, a back arrow before them (onBack, else back in the navigation). */
+    @JvmStatic
+    @Composable
+    fun a(
+        title: String,
+        subtitle: String,
+        modifier: Modifier = Modifier,
+        showBack: Boolean = false,
+        onBack: (() -> Unit)? = null,
+        actions: (@Composable () -> Unit)? = null,
+    ) {
+        val navController = p11.a.current
+        Row(modifier.fillMaxWidth().background(Color(bj.c.toULong())).padding(16.dp, 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (showBack) {
+                Text("‹", Modifier.clickable { onBack?.invoke() ?: navController.popBackStack() }.padding(end = 12.dp), Color(pj.n.toULong()), 26.sp)
+            }
+            Column(Modifier.weight(1f)) {
+                Text(title, color = Color(pj.n.toULong()), style = gh1.l)
+                Text(subtitle, color = Color(pj.o.toULong()), maxLines = 1, style = gh1.b)
+            }
+            actions?.invoke()
+        }
+    }
+}

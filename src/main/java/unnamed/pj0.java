@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** Arrangements and shapes, and the window bounds of a layout. */
+public final class pj0 {
+    public static final Arrangement.Horizontal a_2 = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
+    public static final Shape w = RectangleShapeKt.getRectangleShape();
+
+    public static xy0 o(zb0 coordinates) {
+        return null;
+    }
+}
