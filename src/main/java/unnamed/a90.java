@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Equality and node helpers. */
+/** Obfuscated name of ObjectEquality, the Kotlin intrinsics holder. */
 public final class a90 {
-    public static boolean g(Object a, Object b) {
-        return Intrinsics.areEqual(a, b);
+    public static boolean g(Object first, Object second) {
+        return ObjectEquality.areEqual(first, second);
     }
 
     public static vo0 J(rt node) {
