@@ -6,6 +6,7 @@ public final class a90 {
         return ObjectEquality.areEqual(first, second);
     }
 
+    /** A node's layout coordinates, for the library fragments' stand-in types (never called). */
     public static vo0 J(rt node) {
         return null;
     }

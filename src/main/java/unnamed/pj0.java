@@ -4,12 +4,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
-/** Arrangements and shapes, and the window bounds of a layout. */
+/** Arrangements and shapes. */
 public final class pj0 {
     public static final Arrangement.Horizontal a_2 = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
     public static final Shape w = RectangleShapeKt.getRectangleShape();
 
+    /** Window bounds, for the library fragments' stand-in types (never called). */
     public static xy0 o(zb0 coordinates) {
         return null;
     }
