@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE")
 
 package unnamed
 
@@ -1172,7 +1172,7 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
                 val interactionSource = sourceValue as InteractionSourceImpl
                 composer.endGroup(false)
                 val containerColor = if (enabled) colors.containerColor else colors.disabledContainerColor
-                val contentColor: Long
+                val contentColor: androidx.compose.ui.graphics.Color
                 if (enabled) {
                     contentColor = colors.contentColor
                 } else {

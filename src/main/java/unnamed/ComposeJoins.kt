@@ -1,0 +1,355 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(ExperimentalMaterial3Api::class)
+
+package unnamed
+
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.BaseDatePickerStateImpl
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.DatePickerDefaults
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.DisplayMode
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LocalAbsoluteTonalElevation
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.SelectableDates
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ComposedModifier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import java.util.Locale
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.Job
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
+
+// The library types under the names ComposeHelpers.kt uses.
+typealias UiComposer = Composer
+typealias MutableValueState = MutableState<Any?>
+typealias Lambda0 = () -> Unit
+typealias Lambda1 = (Any?) -> Unit
+typealias Lambda2 = Function2<Any?, Any?, Any?>
+typealias Lambda3 = Function3<Modifier, Composer, Int, Modifier>
+typealias UiModifier = Modifier
+typealias ButtonShape = Shape
+typealias ButtonColorSet = ButtonColors
+typealias ContentPadding = PaddingValues
+typealias ComposableBlock = ComposableLambda
+typealias CornerShape = RoundedCornerShape
+typealias ColorSchemeSet = ColorScheme
+typealias DatePickerStateHolder = DatePickerState
+typealias InteractionSourceImpl = MutableInteractionSource
+typealias DpValue = Dp
+typealias ProvidedLocal = ProvidedValue<*>
+typealias ElementDescriptor = SerialDescriptor
+typealias SerializationFailure = SerializationException
+typealias WhitePoint = androidx.compose.ui.graphics.colorspace.WhitePoint
+typealias Navigator = NavHostController
+typealias RecordForm = EntryFormData
+typealias PointerChange = PointerInputChange
+typealias PointerEventPass = androidx.compose.ui.input.pointer.PointerEventPass
+typealias AndroidImageBitmap = ImageBitmap
+
+/** The structure decoder with the element readers the decoder in ComposeHelpers specialises. */
+interface StructureDecoder : CompositeDecoder {
+    fun decodeSerializableValue(serializer: kotlinx.serialization.KSerializer<*>): Any?
+
+    fun decodeNullableStringElement(descriptor: SerialDescriptor, index: Int, previousValue: String?): Any?
+
+    fun decodeSerializableElement(descriptor: SerialDescriptor, index: Int, serializer: kotlinx.serialization.KSerializer<*>, previousValue: Any?): Any?
+}
+
+object StringSerializerHolder {
+    @JvmField
+    val instance = String.serializer()
+}
+
+// The composer's members under the names the file calls them by.
+fun Composer.skipping(): Boolean = skipping
+
+fun Composer.isInserting(): Boolean = inserting
+
+fun Composer.currentLocalScope(): CompositionLocalMap = currentCompositionLocalMap
+
+fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
+/** Ends a node (true) or a replace group (false). */
+fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
+
+fun Composer.changedLong(value: Long): Boolean = changed(value)
+
+fun Composer.changedInt(value: Int): Boolean = changed(value)
+
+fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
+
+/** Setting the block hands it to the scope; the scope keeps no readable block. */
+var ScopeUpdateScope.block: ((Composer, Int) -> Unit)?
+    get() = null
+    set(value) = updateScope(value!!)
+
+// Model fields under the names the screens read.
+val com.jalrarel.duanju.data.model.Category.backgroundColor: String get() = color
+
+/** Builds the composable lambda the file's singletons hold. */
+fun ComposableBlock(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
+
+fun InteractionSourceImpl(): MutableInteractionSource = MutableInteractionSource()
+
+/** Arrangement 0 is Start, 1 is End. */
+fun SpacedArrangement(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+fun TextStyleSpec(color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, fontStyle: Int, lineHeight: Long, mask: Int): TextStyle =
+    TextStyle(color = Color(color.toULong()), fontSize = ComposeUi.textUnit(fontSize), fontWeight = fontWeight)
+
+fun SolidColorBrush(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+/** Boxes a packed colour into a Color; surface is white and transparent is 0. */
+object ColorBox {
+    @JvmField
+    val surface: Long = -4294967296L
+
+    @JvmField
+    val transparent: Long = 0L
+
+    operator fun invoke(color: Long): Color = Color(color.toULong())
+
+    operator fun invoke(color: Color): Color = color
+}
+
+object FontWeights {
+    @JvmField
+    val normal = FontWeight.Normal
+
+    @JvmField
+    val medium = FontWeight.Medium
+
+    @JvmField
+    val semiBold = FontWeight.SemiBold
+}
+
+object BaseModifier {
+    @JvmField
+    val instance: Modifier = Modifier
+}
+
+object ComposerMarkers {
+    @JvmField
+    val empty: Any? = Composer.Empty
+}
+
+object ComposeConstants {
+    @JvmField
+    val structuralEqualityPolicy = structuralEqualityPolicy<Any?>()
+
+    @JvmField
+    val top = Alignment.Top
+
+    @JvmField
+    val start = Alignment.Start
+
+    @JvmField
+    val topStart = Alignment.TopStart
+
+    @JvmField
+    val center = Alignment.Center
+
+    @JvmField
+    val centerVertically = Alignment.CenterVertically
+
+    @JvmField
+    val bottomCenter = Alignment.BottomCenter
+
+    @JvmField
+    val jobKey = Job.Key
+
+    @JvmField
+    val interceptorKey = ContinuationInterceptor.Key
+}
+
+/** Equality and the composer's key hash; also the type of FilledButton's unused elevation slot. */
+object CoreHelpers {
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    @JvmStatic
+    fun currentCompositeKeyHash(composer: Composer): Int = composer.compoundKeyHash
+
+    @JvmStatic
+    fun compare(first: Int, second: Int): Int = first.compareTo(second)
+
+    @JvmStatic
+    fun requireCoordinator(node: androidx.compose.ui.node.DelegatableNode, kind: Int): LayerHandle = LayerHandle(node)
+
+    @JvmStatic
+    fun requireLayoutNode(node: androidx.compose.ui.node.DelegatableNode): Any = node
+}
+
+/** What invalidateLayer reaches: a draw node redraws. */
+class LayerHandle(private val node: androidx.compose.ui.node.DelegatableNode) {
+    fun invalidateLayer() {
+        if (node is androidx.compose.ui.node.DrawModifierNode) node.invalidateDraw()
+    }
+}
+
+/** The node setters' updater with the arguments in the file's order. */
+object Updater {
+    @JvmStatic
+    fun set(composer: Composer, block: Function2<*, *, *>, value: Any?) {
+        if (composer.inserting || composer.rememberedValue() != value) {
+            composer.updateRememberedValue(value)
+            composer.apply(value, block as Function2<Any?, Any?, Unit>)
+        }
+    }
+}
+
+object LayoutHelpers {
+    @JvmStatic
+    fun applyCompositeKeyHash(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) {
+        composer.updateRememberedValue(hash)
+        composer.apply(value, block as Function2<Any?, Any?, Unit>)
+    }
+
+    @JvmStatic
+    fun roundedBorder(radius: Float, width: Float, color: Long, modifier: Modifier): Modifier =
+        ComposeUi.border(modifier, width, color, RoundedCornerShape(radius.dp))
+
+    @JvmStatic
+    fun concat(text: String, value: Int): String = text + value
+}
+
+object ListHelpers {
+    @JvmStatic
+    fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
+}
+
+object SemanticsModifiers {
+    @JvmStatic
+    fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Unit): Modifier =
+        modifier.semantics(mergeDescendants, properties)
+}
+
+object ModifierPredicates {
+    @JvmField
+    val buttonRole: (SemanticsPropertyReceiver) -> Unit = { it.role = Role.Button }
+
+    @JvmField
+    val notComposed: (Modifier.Element) -> Boolean = { it !is ComposedModifier }
+}
+
+/** Expands each composed element of a modifier with the composer, as the library's materialize does. */
+class MaterializeOperation(private val selector: Int, private val composer: Composer) : (Modifier, Modifier.Element) -> Modifier {
+    override fun invoke(acc: Modifier, element: Modifier.Element): Modifier =
+        acc.then(if (element is ComposedModifier) composer.materialize(element) else element)
+}
+
+object InsetsModifiers {
+    @JvmStatic
+    fun windowInsetsPadding(modifier: Modifier, insets: androidx.compose.foundation.layout.WindowInsets): Modifier =
+        modifier.windowInsetsPadding(insets)
+}
+
+object ElevationLocals {
+    @JvmField
+    val localAbsoluteElevation = LocalAbsoluteTonalElevation
+}
+
+object ContentColorLocals {
+    @JvmField
+    val localContentColor = LocalContentColor
+}
+
+object DatePickerConfig {
+    @JvmField
+    val yearSpan: IntRange = DatePickerDefaults.YearRange
+
+    @JvmField
+    val allDates: SelectableDates = DatePickerDefaults.AllDates
+}
+
+/** Builds the date picker state, opening in picker mode. */
+class DatePickerStateFactory(
+    private val selectedMillis: Long?,
+    private val displayedMillis: Long?,
+    private val yearRange: IntRange,
+    private val selectableDates: SelectableDates,
+    private val locale: Locale,
+    private val selector: Int,
+) : () -> DatePickerState {
+    override fun invoke(): DatePickerState =
+        DatePickerState(locale, selectedMillis, displayedMillis, yearRange, DisplayMode.Picker, selectableDates)
+}
+
+/** Saves a date picker state as its selection, displayed month, year range and mode. */
+object SetterFunction {
+    @JvmField
+    val datePickerSave: SaverScope.(DatePickerState) -> Any? = {
+        listOf(it.selectedDateMillis, it.displayedMonthMillis, it.yearRange.first, it.yearRange.last, it.displayMode.value)
+    }
+}
+
+class RestoreFunction(private val selectableDates: SelectableDates, private val selector: Int, private val locale: Locale) : (Any?) -> DatePickerState? {
+    override fun invoke(saved: Any?): DatePickerState? {
+        val values = saved as List<*>
+        val displayMode = if (values[4] as Int == DisplayMode.Input.value) DisplayMode.Input else DisplayMode.Picker
+        return DatePickerState(
+            locale, values[0] as Long?, values[1] as Long?, (values[2] as Int)..(values[3] as Int), displayMode, selectableDates,
+        )
+    }
+}
+
+/** The state's selectable dates as a settable value. */
+val DatePickerState.selectableDatesState: MutableState<SelectableDates>
+    get() = object : MutableState<SelectableDates> {
+        override var value: SelectableDates
+            get() = selectableDates
+            set(dates) {
+                (this@selectableDatesState as BaseDatePickerStateImpl).selectableDates = dates
+            }
+
+        override fun component1() = value
+
+        override fun component2(): (SelectableDates) -> Unit = { value = it }
+    }
+
+val ImageBitmap.bitmap get() = asAndroidBitmap()
+
+object Easings {
+    @JvmField
+    val defaultEasing = FastOutSlowInEasing
+}

@@ -1,0 +1,234 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.minimumInteractiveComponentSize
+import androidx.compose.material3.ripple
+import androidx.compose.material3.surfaceColorAtElevation
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.DialogProperties
+
+/**
+ * The app's composables and the value-class helpers behind the Java holders (TextComponents, SharedComponents,
+ * UiHelpers, the dialog and button contents): colours and text units arrive packed in a Long, sizes in dp as Float.
+ */
+object ComposeUi {
+    /** A packed text unit: the float in the low 32 bits, the type (1 sp, 2 em) above. */
+    @JvmStatic
+    fun textUnit(packed: Long): TextUnit = when (packed and 0xff00000000L) {
+        0x100000000L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
+        0x200000000L -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
+        else -> TextUnit.Unspecified
+    }
+
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
+
+    @JvmStatic
+    fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+
+    @JvmStatic
+    fun style(fontSize: Int, lineHeight: Int, fontWeight: FontWeight?): TextStyle =
+        TextStyle(fontSize = fontSize.sp, lineHeight = lineHeight.sp, fontWeight = fontWeight)
+
+    /** material3 Text; a set bit in mask leaves that parameter (numbered as in Text) at its default. */
+    @Composable
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+        decoration: TextDecoration?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, style: TextStyle?, mask: Int,
+    ) {
+        fun given(bit: Int) = (mask and (1 shl bit)) == 0
+        Text(
+            text,
+            if (given(1) && modifier != null) modifier else Modifier,
+            if (given(2)) Color(color.toULong()) else Color.Unspecified,
+            if (given(3)) textUnit(fontSize) else TextUnit.Unspecified,
+            null,
+            if (given(5)) fontWeight else null,
+            null,
+            if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
+            if (given(8)) decoration else null,
+            if (given(9)) align as TextAlign? else null,
+            if (given(10)) textUnit(lineHeight) else TextUnit.Unspecified,
+            if (!given(11)) TextOverflow.Clip else if (overflow == 2) TextOverflow.Ellipsis else if (overflow == 3) TextOverflow.Visible else TextOverflow.Clip,
+            if (given(12)) softWrap else true,
+            if (given(13)) maxLines else Int.MAX_VALUE,
+            if (given(14)) minLines else 1,
+            null,
+            if (given(16) && style != null) style else LocalTextStyle.current,
+        )
+    }
+
+    /** The page header: a back link (when showBack) that calls onBack or pops the navigator, the title and subtitle. */
+    @Composable
+    @JvmStatic
+    fun screenHeader(title: String, subtitle: String, onBack: (() -> Unit)?, showBack: Boolean) {
+        val navigator = currentComposer.consume(NavigationLocals.localNavigator)
+        Row(
+            Modifier.fillMaxWidth().background(Color(Palette.pageBackground.toULong())).padding(16.dp, 14.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            if (showBack) {
+                Text(
+                    "‹", Modifier.padding(end = 12.dp).clickable { if (onBack != null) onBack() else navigator.popBackStack() },
+                    color = Color(Palette.textPrimary.toULong()), fontSize = 26.sp,
+                )
+            }
+            Column {
+                Text(title, color = Color(Palette.textPrimary.toULong()), style = Typography.title)
+                Text(subtitle, color = Color(Palette.textSecondary.toULong()), style = Typography.caption)
+            }
+        }
+    }
+
+    /** A confirmation dialog whose buttons are the file's text buttons; no dismiss button without its text. */
+    @Composable
+    @JvmStatic
+    fun confirmDialog(title: String, message: String, confirmText: String, dismissText: String?, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { dialogButton(confirmText, onConfirm) },
+            dismissButton = if (dismissText == null) null else ({ dialogButton(dismissText, onDismiss) }),
+            title = { Text(title) },
+            text = { Text(message) },
+        )
+    }
+
+    /** DefaultFilledButton (the text button) with its defaults, labelled. */
+    @Composable
+    @JvmStatic
+    fun dialogButton(label: String, onClick: () -> Unit) {
+        val content: @Composable RowScope.() -> Unit = { Text(label) }
+        ComposeHelpers.DefaultFilledButton(
+            onClick, Modifier, true, RoundedCornerShape(0), ButtonDefaults.textButtonColors(), ButtonDefaults.TextButtonContentPadding,
+            content as ComposableLambda, currentComposer, 0, 0x7a,
+        )
+    }
+
+    /** A text field's decoration: the hint while the text is empty, then the field. */
+    @Composable
+    @JvmStatic
+    fun placeholder(text: String, hint: String, innerTextField: Function2<androidx.compose.runtime.Composer, Int, Unit>) {
+        Box(contentAlignment = Alignment.CenterStart) {
+            if (text.isEmpty()) Text(hint, color = Color(Palette.textSecondary.toULong()), fontSize = 15.sp)
+            innerTextField.invoke(currentComposer, 0)
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun datePicker(state: DatePickerState) {
+        DatePicker(state)
+    }
+
+    @Composable
+    @JvmStatic
+    fun datePickerDialog(onDismiss: () -> Unit, confirm: ComposableLambda, dismiss: ComposableLambda, content: ComposableLambda) {
+        DatePickerDialog(
+            onDismissRequest = onDismiss,
+            confirmButton = { confirm.invoke(currentComposer, 0) },
+            dismissButton = { dismiss.invoke(currentComposer, 0) },
+            properties = DialogProperties(),
+        ) { content.invoke(this, currentComposer, 0) }
+    }
+
+    /** The picker dialog's body: the title, then one row per item, the selected one in the accent colour. */
+    @Composable
+    @JvmStatic
+    fun selectionDialogContent(title: String, items: List<*>, selectedIndex: Int, onSelect: (Any?) -> Unit, onDismiss: () -> Unit) {
+        Column(Modifier.background(Color.White, RoundedCornerShape(12.dp)).padding(vertical = 12.dp)) {
+            Text(title, Modifier.padding(20.dp, 8.dp), style = Typography.title)
+            items.forEachIndexed { index, item ->
+                Text(
+                    item.toString(),
+                    Modifier.fillMaxWidth().clickable { onSelect(index) }.padding(20.dp, 12.dp),
+                    color = Color((if (index == selectedIndex) Palette.accent else Palette.textPrimary).toULong()),
+                    fontWeight = if (index == selectedIndex) FontWeight.Medium else FontWeight.Normal,
+                )
+            }
+            Text("取消", Modifier.align(Alignment.End).clickable(onClick = onDismiss).padding(20.dp, 8.dp), color = Color(Palette.textSecondary.toULong()))
+        }
+    }
+
+    /** material3 Button's inner row: content colour and label style provided, minimum size and padding. */
+    @Composable
+    @JvmStatic
+    fun buttonContent(contentColor: Color, contentPadding: PaddingValues, content: ComposableLambda) {
+        CompositionLocalProvider(
+            LocalContentColor provides contentColor,
+            LocalTextStyle provides LocalTextStyle.current.merge(MaterialTheme.typography.labelLarge),
+        ) {
+            Row(
+                Modifier.defaultMinSize(ButtonDefaults.MinWidth, ButtonDefaults.MinHeight).padding(contentPadding),
+                Arrangement.Center,
+                Alignment.CenterVertically,
+            ) { content.invoke(this, currentComposer, 0) }
+        }
+    }
+
+    /** material3 Surface(onClick)'s box, without border: shape, colour (toned by elevation), ripple click. */
+    @Composable
+    @JvmStatic
+    fun surfaceContent(
+        modifier: Modifier, shape: Shape, color: Long, absoluteElevation: Float, interactionSource: MutableInteractionSource,
+        enabled: Boolean, onClick: () -> Unit, content: ComposableLambda,
+    ) {
+        val scheme = MaterialTheme.colorScheme
+        val base = Color(color.toULong())
+        val background = if (base == scheme.surface) scheme.surfaceColorAtElevation(Dp(absoluteElevation)) else base
+        Box(
+            modifier.minimumInteractiveComponentSize().clip(shape).background(background, shape)
+                .clickable(interactionSource, ripple(), enabled, null, null, onClick),
+            propagateMinConstraints = true,
+        ) { content.invoke(currentComposer, 0) }
+    }
+}
+
+/** Runs a composable body with a composer handed over explicitly (from the file's lowered code). */
+fun runComposable(composer: androidx.compose.runtime.Composer, body: @Composable () -> Unit) {
+    (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+}

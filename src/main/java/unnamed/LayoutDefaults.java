@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.CalendarLocale_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import java.util.Locale;
+
+public final class LayoutDefaults {
+    public static final Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical columnTop = Arrangement.INSTANCE.getTop();
+    public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
+
+    /** An ARGB int as a packed colour. */
+    public static long colorOf(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static Locale currentLocale(Composer composer) {
+        return CalendarLocale_androidKt.defaultLocale(composer, 0);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

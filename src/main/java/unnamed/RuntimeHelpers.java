@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** State holders and runtime helpers under the screens' names. */
+public final class RuntimeHelpers {
+    public static <T> MutableState<T> mutableStateOf(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static <T> MutableState<T> mutableStateOfWithPolicy(T value, SnapshotMutationPolicy<T> policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    /** The window's insets, as far as the screens read them. */
+    public static Insets windowInsets(Composer composer) {
+        return new Insets(WindowInsets_androidKt.getNavigationBars(WindowInsets.Companion, composer, 0));
+    }
+
+    /** Runs block on the receiver with the coroutine as its continuation, returning its result or the suspension marker. */
+    public static Object startUndispatchedOrReturn(Continuation coroutine, Object receiver, Function2 block) {
+        return block.invoke(receiver, coroutine);
+    }
+
+    public static final class Insets {
+        public final WindowInsets navigationBars;
+
+        Insets(WindowInsets navigationBars) {
+            this.navigationBars = navigationBars;
+        }
+    }
+}
