@@ -12,4 +12,8 @@ public final class StringHelpers {
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    public static String take(String text, int count) {
+        return StringsKt.take(text, count);
+    }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.Alignment;
+
+/** Alignments by name, and (INSTANCE) the structural-equality policy of the screens' states. */
+public final class Alignments implements SnapshotMutationPolicy<Object> {
+    public static final Alignments INSTANCE = new Alignments();
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+
+    private final SnapshotMutationPolicy<Object> policy = StatePolicies.DEFAULT;
+
+    @Override
+    public boolean equivalent(Object a, Object b) {
+        return policy.equivalent(a, b);
+    }
+
+    @Override
+    public Object merge(Object previous, Object current, Object applied) {
+        return policy.merge(previous, current, applied);
+    }
+}
