@@ -103,27 +103,11 @@ object ComposeUi {
         )
     }
 
-    /** The page header: a back link (when showBack) that calls onBack or pops the navigator, the title and subtitle. */
+    /** The page header (ms.a, the one page header): a back link when showBack that calls onBack or pops the navigator. */
     @Composable
     @JvmStatic
-    fun screenHeader(title: String, subtitle: String, onBack: (() -> Unit)?, showBack: Boolean) {
-        val navigator = currentComposer.consume(NavigationLocals.localNavigator)
-        Row(
-            Modifier.fillMaxWidth().background(Color(Palette.pageBackground.toULong())).padding(16.dp, 14.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            if (showBack) {
-                Text(
-                    "‹", Modifier.padding(end = 12.dp).clickable { if (onBack != null) onBack() else navigator.popBackStack() },
-                    color = Color(Palette.textPrimary.toULong()), fontSize = 26.sp,
-                )
-            }
-            Column {
-                Text(title, color = Color(Palette.textPrimary.toULong()), style = Typography.title)
-                Text(subtitle, color = Color(Palette.textSecondary.toULong()), style = Typography.caption)
-            }
-        }
-    }
+    fun screenHeader(title: String, subtitle: String, onBack: (() -> Unit)?, showBack: Boolean) =
+        ms.a(title, subtitle, showBack = showBack, onBack = onBack)
 
     /** A confirmation dialog whose buttons are the file's text buttons; no dismiss button without its text. */
     @Composable

@@ -1,15 +1,14 @@
-@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
-
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import unnamed.ee
 
-/** Padding and box alignment under the screens' names; sizes in dp as Float. Defaulted sides are 0 either way. */
+/** Paddings (in dp; a mask marks the defaulted sides, which are 0) and a box child's alignment. */
 object a {
     @JvmStatic
-    fun b(alignment: Alignment): Modifier = with(BoxScopeInstance) { Modifier.align(alignment) }
+    fun b(alignment: Alignment): Modifier = ee.align(alignment)
 
     @JvmStatic
     fun f(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
@@ -18,9 +17,12 @@ object a {
     fun g(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
 
     @JvmStatic
-    fun h(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = g(modifier, horizontal, vertical)
+    fun h(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(side(horizontal, defaults, 1), side(vertical, defaults, 2))
 
     @JvmStatic
-    fun j(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
-        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+    fun j(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(side(start, defaults, 1), side(top, defaults, 2), side(end, defaults, 4), side(bottom, defaults, 8))
+
+    private fun side(value: Float, defaults: Int, bit: Int) = if (defaults and bit != 0) 0.dp else value.dp
 }
