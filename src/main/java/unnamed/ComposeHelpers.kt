@@ -2846,5 +2846,14 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
             val usedEasing = if ((mask and 4) != 0) Easings.defaultEasing else easing
             return TweenSpec(duration, delay, usedEasing)
         }
+
+        /** materialize under the name AppUtils calls. */
+        @JvmStatic
+        fun wrapComposition(composer: UiComposer, modifier: UiModifier): UiModifier = materialize(composer, modifier)
+
+        /** createCoroutineUnintercepted under the name AppUtils calls. */
+        @JvmStatic
+        fun createContinuation(receiver: ContinuationHandle, completion: ContinuationHandle, block: Lambda2): ContinuationHandle =
+            createCoroutineUnintercepted(receiver, completion, block)
     }
 }

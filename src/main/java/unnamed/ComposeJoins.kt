@@ -30,7 +30,6 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
@@ -269,13 +268,18 @@ object ModifierPredicates {
     val buttonRole: (SemanticsPropertyReceiver) -> Unit = { it.role = Role.Button }
 
     @JvmField
-    val notComposed: (Modifier.Element) -> Boolean = { it !is ComposedModifier }
+    val notComposed: (Modifier.Element) -> Boolean = { !isComposed(it) }
+
+    /** Whether the element is the library's (file-private) ComposedModifier, which only its name can tell here. */
+    @JvmStatic
+    fun isComposed(element: Modifier.Element): Boolean =
+        generateSequence<Class<*>>(element.javaClass) { it.superclass }.any { it.name == "androidx.compose.ui.ComposedModifier" }
 }
 
 /** Expands each composed element of a modifier with the composer, as the library's materialize does. */
 class MaterializeOperation(private val selector: Int, private val composer: Composer) : (Modifier, Modifier.Element) -> Modifier {
     override fun invoke(acc: Modifier, element: Modifier.Element): Modifier =
-        acc.then(if (element is ComposedModifier) composer.materialize(element) else element)
+        acc.then(if (ModifierPredicates.isComposed(element)) composer.materialize(element) else element)
 }
 
 object InsetsModifiers {
