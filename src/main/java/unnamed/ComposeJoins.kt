@@ -141,7 +141,7 @@ fun SolidColorBrush(color: Long): SolidColor = SolidColor(Color(color.toULong())
 /** Boxes a packed colour into a Color; surface is white and transparent is 0. */
 object ColorBox {
     @JvmField
-    val surface: Long = -4294967296L
+    val surface: Long = bj.c
 
     @JvmField
     val transparent: Long = 0L
