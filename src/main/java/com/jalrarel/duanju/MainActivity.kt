@@ -5,11 +5,13 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import unnamed.AppContainer
 import unnamed.AppLocals
+import unnamed.ComposeHelpers
 import unnamed.ComposeHelpers2
 import unnamed.NavigationLocals
 import unnamed.Toaster
@@ -21,15 +23,22 @@ class MainActivity : ComponentActivity() {
     lateinit var container: AppContainer
         private set
 
+    /** The screens' navigator (the tests open routes through it). */
+    lateinit var navController: NavHostController
+        private set
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Toaster.init(this)
         container = AppContainer(this)
         setContent {
-            val navController = rememberNavController()
+            navController = rememberNavController()
             CompositionLocalProvider(AppLocals.localAppContainer provides container, NavigationLocals.localNavigator provides navController) {
                 NavHost(navController, startDestination = "settings") {
                     composable("settings") { ComposeHelpers2.SettingsScreen(0, em.wrap(currentComposer)) }
+                    composable("settings/categories") { ComposeHelpers.CategoryScreen(0, currentComposer) }
+                    composable("record") { ComposeHelpers.RecordEntryScreen("", currentComposer, 0) }
+                    composable("record/{type}") { ComposeHelpers.RecordEntryScreen(it.arguments?.getString("type") ?: "", currentComposer, 0) }
                 }
             }
         }

@@ -1,0 +1,63 @@
+package com.jalrarel.duanju;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FiltersKt;
+import androidx.compose.ui.test.FindersKt;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.test.TextActionsKt;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.test.ext.junit.rules.ActivityScenarioRule;
+
+import com.jalrarel.duanju.data.model.Transaction;
+
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.BookStore;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RecordEntryScreenTest {
+    @Rule
+    public AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity> rule =
+            AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class);
+
+    private SemanticsNodeInteraction node(String text) {
+        return FindersKt.onNodeWithText(rule, text, false, false, true);
+    }
+
+    @Test
+    public void savesAnIncomeRecordAndGoesBack() {
+        rule.getActivity().runOnUiThread(() -> rule.getActivity().getNavController().navigate("record/expense"));
+        BookStore store = rule.getActivity().getContainer().repository;
+        int before = store.state().transactions.size();
+        ActionsKt.performClick(node("保存记录"));
+        assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, store.state().transactions.size());
+
+        ActionsKt.performClick(node("收入"));
+        ActionsKt.performClick(node("奖金"));
+        ActionsKt.performClick(node("账户"));
+        ActionsKt.performClick(node("微信"));
+        ActionsKt.performClick(node("成员"));
+        ActionsKt.performClick(rule.onNode(FiltersKt.hasText("我", false, false).and(FiltersKt.hasAnyAncestor(FiltersKt.isDialog())), true));
+        TextActionsKt.performTextInput(rule.onAllNodes(FiltersKt.hasSetTextAction(), true).get(0), "12.5");
+        ActionsKt.performClick(node("保存记录"));
+
+        List<Transaction> transactions = store.state().transactions;
+        assertEquals(before + 1, transactions.size());
+        Transaction saved = transactions.get(transactions.size() - 1);
+        assertEquals("income 12.5 bonus wechat self", saved.type + " " + saved.amount + " " + saved.categoryId + " " + saved.accountId + " " + saved.memberId);
+        node("记一笔").assertDoesNotExist();
+        node("分类管理").assertExists(null);
+    }
+}
