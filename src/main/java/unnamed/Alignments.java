@@ -6,11 +6,11 @@ import androidx.compose.ui.Alignment;
 /** Alignments by name, and (INSTANCE) the structural-equality policy of the screens' states. */
 public final class Alignments implements SnapshotMutationPolicy<Object> {
     public static final Alignments INSTANCE = new Alignments();
-    public static final Alignment CENTER = Alignment.Companion.getCenter();
-    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
-    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
-    public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
-    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    public static final Alignment CENTER = ComposeConstants.center;
+    public static final Alignment TOP_START = ComposeConstants.topStart;
+    public static final Alignment.Horizontal START = ComposeConstants.start;
+    public static final Alignment.Vertical TOP = ComposeConstants.top;
+    public static final Alignment.Vertical CENTER_VERTICALLY = ComposeConstants.centerVertically;
 
     private final SnapshotMutationPolicy<Object> policy = StatePolicies.DEFAULT;
 

@@ -7,7 +7,46 @@ import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 import android.text.Spanned;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.text.TextDelegate;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.TextInputSession;
+import androidx.compose.ui.unit.TextUnitType;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.EmojiSpan;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.BackStackEntryIdViewModel;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.jalrarel.duanju.data.model.Member;
@@ -23,6 +62,12 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.internal.Segment;
 
 public abstract class AppUtils {
     public static final ComposableWrapper wrapWithObserver(ComposableFunction composable, SnapshotReadObserver observer) {
@@ -63,30 +108,30 @@ public abstract class AppUtils {
     public static void notifyFocusedRect(TextFieldValue value, TextDelegate textDelegate, TextLayoutResult layoutResult,
             LayoutCoordinates coordinates, TextInputSession session, boolean hasFocus, OffsetMapping offsetMapping) {
         if (hasFocus) {
-            int offset = offsetMapping.originalToTransformed(TextRanges.max(value.selection));
+            int offset = offsetMapping.originalToTransformed(TextRanges.maxOfSelection(value));
             Rect bounds;
             // Inside the text, the caret box is the character at offset. At the end of non-empty
             // text, the last character's box is used instead. Empty text has no character box, so
             // a 1-pixel-wide rect with the height of a default line is used.
-            if (offset < layoutResult.layoutInput.text.string.length()) {
+            if (offset < layoutResult.getLayoutInput().getText().getText().length()) {
                 bounds = layoutResult.getBoundingBox(offset);
             } else if (offset != 0) {
                 offset--;
                 bounds = layoutResult.getBoundingBox(offset);
             } else {
-                long defaultSize = TextLayoutHelper.computeSizeForDefaultText((TextStyle) textDelegate.style,
-                        (Density) textDelegate.density, (FontFamilyResolver) textDelegate.fontFamilyResolver);
+                long defaultSize = TextLayoutHelper.computeSizeForDefaultText(textDelegate.getStyle(),
+                        textDelegate.getDensity(), textDelegate.getFontFamilyResolver());
                 // The low 32 bits of the packed default size hold the height used here.
                 bounds = new Rect(0.0F, 0.0F, 1.0F, (int) (defaultSize & 0xffffffffL));
             }
             // Only the top-left corner is mapped to root; width and height are kept from the local
             // box.
-            long topLeft = coordinates.localToRoot(ComposeHelpers2.offset(bounds.left, bounds.top));
-            Rect focusedRect = Rects.fromOffsetAndSize(ComposeHelpers2.offset(Offsets.getX(topLeft), Offsets.getY(topLeft)),
+            long topLeft = Offsets.localToRoot(coordinates, packFloats(bounds.getLeft(), bounds.getTop()));
+            Rect focusedRect = Rects.fromOffsetAndSize(packFloats(Offsets.getX(topLeft), Offsets.getY(topLeft)),
                     Sizes.size(bounds.getWidth(), bounds.getHeight()));
             // only the session that is still active may report its rect
-            if (Intrinsics.areEqual((TextInputSession) session.service.currentSession.get(), session)) {
-                session.platformService.notifyFocusedRect(focusedRect);
+            if (session.isOpen()) {
+                session.notifyFocusedRect(focusedRect);
             }
         }
     }
@@ -96,8 +141,8 @@ public abstract class AppUtils {
      * layout isOutOfBounds compares against x and y. Vertical returns height; any other
      * orientation returns width.
      */
-    public static final int mainAxisViewportSize(LayoutInfo layoutInfo, Orientation orientation) {
-        return (int) (orientation == Orientation.Vertical ? layoutInfo.viewportSize & 0xffffffffL : layoutInfo.viewportSize >> 32);
+    public static final int mainAxisViewportSize(LazyListLayoutInfo layoutInfo, Orientation orientation) {
+        return (int) (orientation == Orientation.Vertical ? Sizes.viewportSize(layoutInfo) & 0xffffffffL : Sizes.viewportSize(layoutInfo) >> 32);
     }
 
     /**
@@ -111,10 +156,10 @@ public abstract class AppUtils {
     }
 
     public static final long positionChange(PointerInputChange change, boolean ignoreConsumed) {
-        long previousPosition = change.previousPosition;
+        long previousPosition = Offsets.previousPosition(change);
         // The delta is taken before the consumption check. A consumed change reports 0L, which is
         // (0, 0), unless ignoreConsumed is set.
-        long delta = Offsets.minus(change.position, previousPosition);
+        long delta = Offsets.minus(Offsets.position(change), previousPosition);
         if (!ignoreConsumed && change.isConsumed()) {
             return 0L;
         }
@@ -134,7 +179,7 @@ public abstract class AppUtils {
         SaveableStateRegistry registry = (SaveableStateRegistry) composer.consume(SaveableLocals.REGISTRY);
         Object remembered = composer.rememberedValue();
         Object result = null;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         if (remembered == empty) {
             Object restored;
             Object restoredValue;
@@ -176,7 +221,7 @@ public abstract class AppUtils {
         return result;
     }
 
-    public static final void observeTarget(Object key, int index, ExecutionPolicy policy, ComposableContent content,
+    public static final void observeTarget(Object key, int index, LazyLayoutPinnedItemList policy, ComposableContent content,
             Composer composer, int changed) {
         composer.startRestartGroup(-2079116560);
         int dirty;
@@ -206,7 +251,7 @@ public abstract class AppUtils {
         } else {
             boolean invalid = composer.changed(key) | composer.changed(policy);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // A new PinnableItem is made only when key or policy changes. index is not part of
             // this check and is written into the existing item's state on every pass.
             if (invalid || remembered == empty) {
@@ -214,14 +259,14 @@ public abstract class AppUtils {
                 composer.updateRememberedValue(remembered);
             }
             PinnableItem item = (PinnableItem) remembered;
-            IntState indexState = item.indexState;
+            MutableIntState indexState = item.indexState;
             MutableState parentHandle = item.parentHandle;
             MutableState parentContainer = item.parentContainer;
             indexState.setIntValue(index);
-            CompositionLocal localContainer = PinnableLocals.CONTAINER;
+            ProvidableCompositionLocal localContainer = PinnableLocals.CONTAINER;
             PinnableItem parent = (PinnableItem) composer.consume(localContainer);
             Snapshot snapshot = Snapshots.currentThreadSnapshot();
-            SnapshotReadObserver readObserver;
+            Function1 readObserver;
             if (snapshot != null) {
                 readObserver = snapshot.getReadObserver();
             } else {
@@ -272,7 +317,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void provideLocals(BackStackEntry entry, SaveableStateHolder stateHolder, ComposableContent content,
+    public static final void provideLocals(NavBackStackEntry entry, SaveableStateHolder stateHolder, ComposableContent content,
             Composer composer, int changed) {
         composer.startRestartGroup(-1579360880);
         // 147 covers bit 0, entry's unchanged bit (2), stateHolder's (16) and content's (128).
@@ -285,7 +330,7 @@ public abstract class AppUtils {
             // The same entry is provided under three locals at once, so content sees one object as
             // its view-model owner, lifecycle owner and the third local.
             ProvidedValue[] values = {ViewModelOwnerLocal.LOCAL_OWNER.provides(entry), LifecycleOwnerLocal.LOCAL_OWNER.provides(entry),
-                    AndroidCompositionLocals_androidKt.e.provides(entry)};
+                    AndroidCompositionLocals_androidKt.getLocalSavedStateRegistryOwner().provides(entry)};
             // The fixed key 56 lets the composable lambda be remembered and reused across passes
             // instead of being rebuilt each time.
             SnapshotHelper.compositionLocalProviders(values,
@@ -300,19 +345,19 @@ public abstract class AppUtils {
 
     public static final void FamilyMemberScreen(int changed, Composer composer) {
         Alignments policy = Alignments.INSTANCE;
-        BoxAlignment center = Alignments.CENTER;
-        HorizontalArrangement rowStart = LayoutDefaults.ROW_START;
-        HorizontalAlignment start = Alignments.START;
-        VerticalArrangement columnTop = LayoutDefaults.COLUMN_TOP;
+        Alignment center = Alignments.CENTER;
+        Arrangement.Horizontal rowStart = LayoutDefaults.ROW_START;
+        Alignment.Horizontal start = Alignments.START;
+        Arrangement.Vertical columnTop = LayoutDefaults.COLUMN_TOP;
         composer.startRestartGroup(1825568743);
         // The screen takes no parameters, so it skips whenever the caller passed no flags and the
         // composer allows skipping.
         if (changed == 0 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            LedgerRepository repository = ((AppContainer) composer.consume(AppLocals.CONTAINER)).repository;
+            BookStore repository = ((AppContainer) composer.consume(AppLocals.CONTAINER)).repository;
             Object rememberedMembers = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Each state holder is created once and then read back in this fixed order. Adding a
             // conditional remember before them would shift every slot.
             if (rememberedMembers == empty) {
@@ -321,31 +366,31 @@ public abstract class AppUtils {
                 rememberedMembers = StateFactory.mutableStateOf(repository.state().members, policy);
                 composer.updateRememberedValue(rememberedMembers);
             }
-            ObservableState members = (ObservableState) rememberedMembers;
+            MutableState members = (MutableState) rememberedMembers;
             Object rememberedEditing = composer.rememberedValue();
             if (rememberedEditing == empty) {
                 rememberedEditing = StateFactory.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedEditing);
             }
-            ObservableState editingId = (ObservableState) rememberedEditing;
+            MutableState editingId = (MutableState) rememberedEditing;
             Object rememberedName = composer.rememberedValue();
             if (rememberedName == empty) {
                 rememberedName = StateFactory.mutableStateOf("", policy);
                 composer.updateRememberedValue(rememberedName);
             }
-            ObservableState nameInput = (ObservableState) rememberedName;
+            MutableState nameInput = (MutableState) rememberedName;
             Object rememberedDelete = composer.rememberedValue();
             if (rememberedDelete == empty) {
                 rememberedDelete = StateFactory.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedDelete);
             }
-            ObservableState pendingDelete = (ObservableState) rememberedDelete;
+            MutableState pendingDelete = (MutableState) rememberedDelete;
 
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier rootModifier = androidx.compose.foundation.a.a(fillMaxSize, Palette.SCREEN_BACKGROUND, LayoutDefaults.RECTANGLE_SHAPE);
             MeasurePolicy rootPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int rootHash = composer.compoundKeyHash;
-            LayoutNodeMeasurePolicy rootLocals = composer.currentMeasurePolicy();
+            CompositionLocalMap rootLocals = composer.currentMeasurePolicy();
             Modifier rootMaterialized = ComposeHelpers.wrapComposition(composer, rootModifier);
             ComposeNodeFactory factory = ComposeNodeSlots.FACTORY;
             // Every layout node follows this order: start, create or reuse, measure policy,
@@ -373,7 +418,7 @@ public abstract class AppUtils {
                     ScreenHelpers.verticalScroll(fillMaxSize, ScreenHelpers.rememberScrollState(composer)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             ColumnMeasurePolicy scrollPolicy = ColumnLayouts.columnMeasurePolicy(columnTop, start, composer, 0);
             int scrollHash = composer.compoundKeyHash;
-            LayoutNodeMeasurePolicy scrollLocals = composer.currentMeasurePolicy();
+            CompositionLocalMap scrollLocals = composer.currentMeasurePolicy();
             Modifier scrollMaterialized = ComposeHelpers.wrapComposition(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -389,11 +434,11 @@ public abstract class AppUtils {
             ComposeHelpers2.updateNode(composer, setModifier, scrollMaterialized);
             PageHeader.render("家庭成员", "维护记账时可选择的成员", null, true, null, null, composer, 3126, 52);
 
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier formModifier = androidx.compose.foundation.layout.a.h(emptyModifier, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy formPolicy = ColumnLayouts.columnMeasurePolicy(columnTop, start, composer, 0);
             int formHash = composer.compoundKeyHash;
-            LayoutNodeMeasurePolicy formLocals = composer.currentMeasurePolicy();
+            CompositionLocalMap formLocals = composer.currentMeasurePolicy();
             Modifier formMaterialized = ComposeHelpers.wrapComposition(composer, formModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -408,14 +453,14 @@ public abstract class AppUtils {
             }
             ComposeHelpers2.updateNode(composer, setModifier, formMaterialized);
 
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.b.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.b.a;
             long white = BasicColors.WHITE;
             Modifier cardBackground = androidx.compose.foundation.a.a(fillMaxWidth, white, Shapes.rounded(8.0F));
             long border = Palette.BORDER;
             Modifier cardModifier = androidx.compose.foundation.layout.a.f(HashCombiner.roundedBorder(8.0F, 0.5F, border, cardBackground), 14.0F);
             ColumnMeasurePolicy cardPolicy = ColumnLayouts.columnMeasurePolicy(columnTop, start, composer, 0);
             int cardHash = composer.compoundKeyHash;
-            LayoutNodeMeasurePolicy cardLocals = composer.currentMeasurePolicy();
+            CompositionLocalMap cardLocals = composer.currentMeasurePolicy();
             Modifier cardMaterialized = ComposeHelpers.wrapComposition(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -436,7 +481,7 @@ public abstract class AppUtils {
             String title = editing != null ? "编辑成员" : "新增成员";
             long secondaryText = Palette.TEXT_SECONDARY;
             TextStyle labelStyle = Typography.LABEL;
-            TextViews.text(title, null, secondaryText, 0L, FontWeight.MEDIUM, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
+            TextViews.text(title, null, secondaryText, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer,
                     196992, 1572864, 65498);
             String nameValue = (String) nameInput.getValue();
             Object onNameChange = composer.rememberedValue();
@@ -449,7 +494,7 @@ public abstract class AppUtils {
             Modifier buttonRowModifier = androidx.compose.foundation.layout.a.j(fillMaxWidth, 0.0F, 11.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(rowStart, Alignments.TOP, composer, 0);
             int buttonRowHash = composer.compoundKeyHash;
-            LayoutNodeMeasurePolicy buttonRowLocals = composer.currentMeasurePolicy();
+            CompositionLocalMap buttonRowLocals = composer.currentMeasurePolicy();
             Modifier buttonRowMaterialized = ComposeHelpers.wrapComposition(composer, buttonRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -477,7 +522,7 @@ public abstract class AppUtils {
             Modifier saveModifier = androidx.compose.foundation.a.e(saveBackground, false, null, (NoArgFunction) onSave, 7);
             MeasurePolicy saveBoxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int saveHash = composer.compoundKeyHash;
-            LayoutNodeMeasurePolicy saveLocals = composer.currentMeasurePolicy();
+            CompositionLocalMap saveLocals = composer.currentMeasurePolicy();
             Modifier saveMaterialized = ComposeHelpers.wrapComposition(composer, saveModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -493,7 +538,7 @@ public abstract class AppUtils {
             ComposeHelpers2.updateNode(composer, setModifier, saveMaterialized);
             String saveLabel = (String) editingId.getValue() != null ? "保存修改" : addTitle;
             long buttonTextSize = sp(14);
-            FontWeight semibold = FontWeight.SEMIBOLD;
+            FontWeight semibold = FontWeight.Companion.getSemiBold();
             TextViews.text(saveLabel, null, white, buttonTextSize, semibold, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     200064, 0, 131026);
             composer.endGroup(true);
@@ -512,7 +557,7 @@ public abstract class AppUtils {
                 Modifier cancelModifier = androidx.compose.foundation.a.e(cancelBackground, false, null, (NoArgFunction) onCancel, 7);
                 MeasurePolicy cancelBoxPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int cancelHash = composer.compoundKeyHash;
-                LayoutNodeMeasurePolicy cancelLocals = composer.currentMeasurePolicy();
+                CompositionLocalMap cancelLocals = composer.currentMeasurePolicy();
                 Modifier cancelMaterialized = ComposeHelpers.wrapComposition(composer, cancelModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -543,7 +588,7 @@ public abstract class AppUtils {
                     white, Shapes.rounded(8.0F))), 14.0F, 0.0F, 2);
             ColumnMeasurePolicy listPolicy = ColumnLayouts.columnMeasurePolicy(columnTop, start, composer, 0);
             int listHash = composer.compoundKeyHash;
-            LayoutNodeMeasurePolicy listLocals = composer.currentMeasurePolicy();
+            CompositionLocalMap listLocals = composer.currentMeasurePolicy();
             Modifier listMaterialized = ComposeHelpers.wrapComposition(composer, listModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -562,11 +607,11 @@ public abstract class AppUtils {
             // callbacks belong to a different member, which is why they are checked against the
             // member below.
             for (Member member : (List<Member>) members.getValue()) {
-                VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                 Modifier rowModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.a, 56.0F);
                 RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                 int rowHash = composer.compoundKeyHash;
-                LayoutNodeMeasurePolicy rowLocals = composer.currentMeasurePolicy();
+                CompositionLocalMap rowLocals = composer.currentMeasurePolicy();
                 Modifier rowMaterialized = ComposeHelpers.wrapComposition(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -585,7 +630,7 @@ public abstract class AppUtils {
                         Palette.PRIMARY_LIGHT, Shapes.rounded(8.0F));
                 MeasurePolicy avatarPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int avatarHash = composer.compoundKeyHash;
-                LayoutNodeMeasurePolicy avatarLocals = composer.currentMeasurePolicy();
+                CompositionLocalMap avatarLocals = composer.currentMeasurePolicy();
                 Modifier avatarMaterialized = ComposeHelpers.wrapComposition(composer, avatarModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -599,14 +644,14 @@ public abstract class AppUtils {
                     HashCombiner.applyKeyHash(avatarHash, composer, avatarHash, setKeyHash);
                 }
                 ComposeHelpers2.updateNode(composer, setModifier, avatarMaterialized);
-                TextViews.text(StringHelpers.take(member.name, 1), null, Palette.PRIMARY_DARK, sp(13), FontWeight.SEMIBOLD, 0L, null,
+                TextViews.text(StringHelpers.take(member.name, 1), null, Palette.PRIMARY_DARK, sp(13), FontWeight.Companion.getSemiBold(), 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                 composer.endGroup(true);
 
                 Modifier infoModifier = androidx.compose.foundation.layout.a.j(RowScopeHelpers.weighted(), 12.0F, 0.0F, 0.0F, 0.0F, 14);
                 ColumnMeasurePolicy infoPolicy = ColumnLayouts.columnMeasurePolicy(columnTop, start, composer, 0);
                 int infoHash = composer.compoundKeyHash;
-                LayoutNodeMeasurePolicy infoLocals = composer.currentMeasurePolicy();
+                CompositionLocalMap infoLocals = composer.currentMeasurePolicy();
                 Modifier infoMaterialized = ComposeHelpers.wrapComposition(composer, infoModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -628,7 +673,7 @@ public abstract class AppUtils {
 
                 long primary = Palette.PRIMARY;
                 TextStyle actionStyle = Typography.LABEL;
-                FontWeight medium = FontWeight.MEDIUM;
+                FontWeight medium = FontWeight.Companion.getMedium();
                 // Both callbacks are rebuilt when the member at this position changes, so edit and
                 // delete always act on the member shown in the row.
                 boolean memberChanged = composer.changed(member);
@@ -700,7 +745,7 @@ public abstract class AppUtils {
      * Clears the edit target before the name, leaving the form in add mode with an empty field. z
      * only controls the toast.
      */
-    public static final void resetFormState(ObservableState editingMember, ObservableState nameInput, boolean z) {
+    public static final void resetFormState(MutableState editingMember, MutableState nameInput, boolean z) {
         editingMember.setValue(null);
         nameInput.setValue("");
         if (z) {
@@ -777,36 +822,36 @@ public abstract class AppUtils {
             composer.skipToGroupEnd();
         } else {
             composer.startGroup(1729797275);
-            StoreOwner owner = ViewModelOwnerLocal.current(composer);
+            ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer);
             // Execution never continues past a missing owner.
             if (owner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            boolean z = owner instanceof DefaultFactoryOwner;
-            CreationExtras defaultViewModelCreationExtras = z ? ((DefaultFactoryOwner) owner).getDefaultCreationExtras() : EmptyCreationExtras.INSTANCE;
-            KClassRef modelClass = Reflection.classOf(EntryIdViewModel.class);
+            boolean z = owner instanceof HasDefaultViewModelProviderFactory;
+            CreationExtras defaultViewModelCreationExtras = z ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            KClass modelClass = Reflection.getOrCreateKotlinClass(BackStackEntryIdViewModel.class);
             composer.startGroup(1673618944);
-            EntryIdViewModel entryModel;
+            BackStackEntryIdViewModel entryModel;
             // Owners that supply defaults use their own factory and extras. Others get the default
             // factory with empty extras.
             if (z) {
-                entryModel = (EntryIdViewModel) new ViewModelProvider(owner.getViewModelStore(), ((DefaultFactoryOwner) owner).getDefaultFactory(),
+                entryModel = (BackStackEntryIdViewModel) new ViewModelProvider(owner.getViewModelStore(), ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory(),
                         defaultViewModelCreationExtras).get(modelClass);
             } else {
                 // z is false on this branch, so both ternaries always take their second operand.
-                entryModel = (EntryIdViewModel) new ViewModelProvider(owner.getViewModelStore(),
-                        z ? ((DefaultFactoryOwner) owner).getDefaultFactory() : DefaultViewModelFactory.INSTANCE,
-                        z ? ((DefaultFactoryOwner) owner).getDefaultCreationExtras() : EmptyCreationExtras.INSTANCE).get(modelClass);
+                entryModel = (BackStackEntryIdViewModel) new ViewModelProvider(owner.getViewModelStore(),
+                        z ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : DefaultViewModelProviderFactory.INSTANCE,
+                        z ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE).get(modelClass);
             }
             composer.endGroup(false);
             composer.endGroup(false);
             // The reference is weak, so the view model does not keep stateHolder reachable. It is
             // reassigned on every pass that runs the body.
-            entryModel.stateHolderRef = new WeakReference<>(stateHolder);
+            entryModel.saveableStateHolderRef = new WeakReference<>(stateHolder);
             // stateHolder's pair (2/4) is shifted into the 128/256 slot, and content's pair stays
             // at 16/32. For example, dirty with 4 passes 256.
-            stateHolder.provide(entryModel.id, content, composer, ((dirty << 6) & 896) | (dirty & 112));
+            stateHolder.SaveableStateProvider(entryModel.getId(), content, composer, ((dirty << 6) & 896) | (dirty & 112));
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -823,7 +868,7 @@ public abstract class AppUtils {
         } else {
             OnContextAvailableListener onContextAvailableListener = OnContextAvailableListener.DEFAULT;
             int keyHash = composer.compoundKeyHash;
-            LayoutNodeMeasurePolicy iuCurrentMeasurePolicy = composer.currentMeasurePolicy();
+            CompositionLocalMap iuCurrentMeasurePolicy = composer.currentMeasurePolicy();
             Modifier modifierWrapComposition = ComposeHelpers.wrapComposition(composer, modifier);
             ComposeNodeFactory composeNodeFactory = ComposeNodeSlots.FACTORY;
             composer.startReusableNode();
@@ -891,33 +936,33 @@ public abstract class AppUtils {
     }
 
     public static final boolean changedToDownIgnoreConsumed(PointerInputChange change) {
-        return !change.previousPressed && change.pressed;
+        return !change.getPreviousPressed() && change.getPressed();
     }
 
     public static final boolean changedToUp(PointerInputChange change) {
         // Consumed changes never count as a release here. The IgnoreConsumed variant below reports
         // the same edge whether or not the change was consumed.
-        return !change.isConsumed() && change.previousPressed && !change.pressed;
+        return !change.isConsumed() && change.getPreviousPressed() && !change.getPressed();
     }
 
     public static final boolean changedToUpIgnoreConsumed(PointerInputChange change) {
-        return change.previousPressed && !change.pressed;
+        return change.getPreviousPressed() && !change.getPressed();
     }
 
-    public static SavedStateData createHandle(Bundle restoredState, Bundle defaultState) {
+    public static SavedStateHandle createHandle(Bundle restoredState, Bundle defaultState) {
         if (restoredState == null) {
             // With nothing restored, the defaults are copied into a plain HashMap, so their order
             // is not kept. Null defaults give an empty handle.
             if (defaultState == null) {
-                return new SavedStateData();
+                return new SavedStateHandle();
             }
             HashMap<String, Object> map = new HashMap<>();
             for (String key : defaultState.keySet()) {
                 map.put(key, defaultState.get(key));
             }
-            return new SavedStateData(map);
+            return new SavedStateHandle(map);
         }
-        ClassLoader classLoader = SavedStateData.class.getClassLoader();
+        ClassLoader classLoader = SavedStateHandle.class.getClassLoader();
         // The class loader must be set before the lists are read, so that parcelables of this
         // app's classes can be unparcelled.
         restoredState.setClassLoader(classLoader);
@@ -933,7 +978,7 @@ public abstract class AppUtils {
                 Object key = keys.get(i);
                 map.put((String) key, values.get(i));
             }
-            return new SavedStateData(map);
+            return new SavedStateHandle(map);
         }
         Errors.illegalState("Invalid bundle passed as restored state");
         return null;
@@ -942,14 +987,14 @@ public abstract class AppUtils {
     public static final int nextCharBoundary(String text, int offset) {
         boolean configured = EmojiSupport.isConfigured();
         Integer emojiEnd = null;
-        EmojiSupport emoji;
+        EmojiCompat emoji;
         // Emoji boundaries are used only when emoji support is configured and its load state is 1.
         // Otherwise the plain BreakIterator below decides.
         if (!configured || (emoji = EmojiSupport.get()).getLoadState() != 1) {
             emoji = null;
         }
         if (emoji != null) {
-            EmojiProcessor processor = emoji.helper.processor;
+            EmojiProcessor processor = new EmojiProcessor(emoji);
             int spanEnd;
             found: {
                 if (offset >= 0 && offset < text.length()) {
@@ -989,7 +1034,7 @@ public abstract class AppUtils {
     public static final int previousCharBoundary(String text, int offset) {
         boolean configured = EmojiSupport.isConfigured();
         Integer emojiStart = null;
-        EmojiSupport emoji;
+        EmojiCompat emoji;
         if (!configured || (emoji = EmojiSupport.get()).getLoadState() != 1) {
             emoji = null;
         }
@@ -997,7 +1042,7 @@ public abstract class AppUtils {
             // The boundary before offset is found by probing the character just before it. At
             // offset 0 the probe stays at index 0.
             int max = Math.max(0, offset - 1);
-            EmojiProcessor processor = emoji.helper.processor;
+            EmojiProcessor processor = new EmojiProcessor(emoji);
             int spanStart;
             found: {
                 if (max >= 0 && max < text.length()) {
@@ -1037,7 +1082,7 @@ public abstract class AppUtils {
         LinkedHashMap cache = NavigatorNames.CACHE;
         String name = (String) cache.get(navigatorClass);
         if (name == null) {
-            NameAnnotation annotation = (NameAnnotation) navigatorClass.getAnnotation(NameAnnotation.class);
+            Navigator.Name annotation = (Navigator.Name) navigatorClass.getAnnotation(Navigator.Name.class);
             if (annotation != null) {
                 name = annotation.value();
             } else {
@@ -1108,7 +1153,7 @@ public abstract class AppUtils {
     }
 
     public static final boolean isOutOfBounds(PointerInputChange change, long size) {
-        long position = change.position;
+        long position = Offsets.position(change);
         float x = Offsets.getX(position);
         float y = Offsets.getY(position);
         // The edges are inclusive: with size 100x50, x = 100 is inside and x = 100.5 is outside.
@@ -1119,8 +1164,8 @@ public abstract class AppUtils {
     public static final boolean isOutOfBoundsWithPadding(PointerInputChange change, long size, long touchPadding) {
         // Only changes whose type is 1 get the padded area; every other type uses the plain
         // bounds.
-        if (change.type == 1) {
-            long position = change.position;
+        if (Offsets.type(change) == 1) {
+            long position = Offsets.position(change);
             float x = Offsets.getX(position);
             float y = Offsets.getY(position);
             // Padding widens each side by its own width or height. For size 100x50 with padding

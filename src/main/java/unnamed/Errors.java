@@ -12,4 +12,12 @@ public final class Errors {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void unsupportedValue(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -25,4 +25,9 @@ public final class LayoutDefaults {
     public static void failState(String message) {
         throw new IllegalStateException(message);
     }
+
+    // The same values under the names AppUtils reads.
+    public static final Shape RECTANGLE_SHAPE = pj0.w;
+    public static final Arrangement.Horizontal ROW_START = pj0.a_2;
+    public static final Arrangement.Vertical COLUMN_TOP = pj0.c;
 }

@@ -20,6 +20,6 @@ public final class SnapshotHelper {
 
     public static void compositionLocalProviders(ProvidedValue<?>[] values, Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> content,
             androidx.compose.runtime.Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+        ModifierHelpers.provideLocals(values, content, composer, changed);
     }
 }

@@ -11,6 +11,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import unnamed.AppContainer
 import unnamed.AppLocals
+import unnamed.AppUtils
 import unnamed.ComposeHelpers
 import unnamed.ComposeHelpers2
 import unnamed.NavigationLocals
@@ -39,6 +40,8 @@ class MainActivity : ComponentActivity() {
                     composable("settings/categories") { ComposeHelpers.CategoryScreen(0, currentComposer) }
                     composable("record") { ComposeHelpers.RecordEntryScreen("", currentComposer, 0) }
                     composable("record/{type}") { ComposeHelpers.RecordEntryScreen(it.arguments?.getString("type") ?: "", currentComposer, 0) }
+                    composable("settings/members") { AppUtils.FamilyMemberScreen(0, em.wrap(currentComposer)) }
+                    composable("legal/privacy") { AppUtils.PrivacyPolicyScreen(0, em.wrap(currentComposer)) }
                 }
             }
         }
