@@ -8,11 +8,11 @@ import java.util.List;
 /** Screen-level pieces: vertical scrolling and the document page. */
 public final class ScreenHelpers {
     public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
-        return ScrollHelpers.verticalScroll(modifier, state);
+        return md0.V(modifier, state);
     }
 
     public static ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
-        return ScrollHelpers.rememberScrollState(composer);
+        return md0.M(composer);
     }
 
     public static void documentScreen(String title, String subtitle, String heading, List<?> sections,
