@@ -130,7 +130,6 @@ fun ComposableBlock(key: Int, tracked: Boolean, block: Any): ComposableLambda = 
 
 fun InteractionSourceImpl(): MutableInteractionSource = MutableInteractionSource()
 
-/** Arrangement 0 is Start, 1 is End. */
 fun SpacedArrangement(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
 fun TextStyleSpec(color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long, fontStyle: Int, lineHeight: Long, mask: Int): TextStyle =
@@ -138,15 +137,13 @@ fun TextStyleSpec(color: Long, fontSize: Long, fontWeight: FontWeight?, letterSp
 
 fun SolidColorBrush(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 
-/** Boxes a packed colour into a Color; surface is white and transparent is 0. */
+/** Colours as ComposeHelpers.kt boxes them: surface is white and transparent is 0, packed. */
 object ColorBox {
     @JvmField
     val surface: Long = bj.c
 
     @JvmField
     val transparent: Long = 0L
-
-    operator fun invoke(color: Long): Color = Color(color.toULong())
 
     operator fun invoke(color: Color): Color = color
 }
