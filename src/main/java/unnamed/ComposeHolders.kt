@@ -2,62 +2,56 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.RowScopeInstance
-import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 
 /** The layout node's factory and setters, as the file's node emission uses them. */
 object NodeSetters {
     @JvmField
-    val constructor: () -> Any? = ComposeUiNode.Constructor
+    val constructor: Function0<*> = sl.b
 
     @JvmField
-    val setMeasurePolicy: Function2<*, *, *> = ComposeUiNode.SetMeasurePolicy
+    val setMeasurePolicy: Function2<*, *, *> = sl.e
 
     @JvmField
-    val setLocalMap: Function2<*, *, *> = ComposeUiNode.SetResolvedCompositionLocals
+    val setLocalMap: Function2<*, *, *> = sl.d
 
     @JvmField
-    val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.SetCompositeKeyHash
+    val setCompositeKeyHash: Function2<*, *, *> = sl.f
 
     @JvmField
-    val setModifier: Function2<*, *, *> = ComposeUiNode.SetModifier
+    val setModifier: Function2<*, *, *> = sl.c
 }
 
 object BoxLayout {
     @JvmStatic
-    fun rememberBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
-        maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+    fun rememberBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = ee.d(alignment, propagateMinConstraints)
 
     @JvmStatic
-    fun box(modifier: Modifier, composer: Composer, changed: Int) = runComposable(composer) { Box(modifier) }
+    fun box(modifier: Modifier, composer: Composer, changed: Int) = ee.a(modifier, composer, changed)
 }
 
 object WeightModifiers {
     /** A full weight share of the row, filling it. */
     @JvmStatic
-    fun fillWeight(): Modifier = with(RowScopeInstance) { Modifier.weight(1f, true) }
+    fun fillWeight(): Modifier = u11.a()
 }
 
 object TextComponents {
-    /** material3 Text with the parameters the file passes; mask numbers them as Text does (see ComposeUi.text). */
+    /** material3 Text (we1.b) with the parameters the file passes. */
     @JvmStatic
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
-        decoration: TextDecoration?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        decoration: TextDecoration?, align: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int,
-    ) = runComposable(composer) {
-        ComposeUi.text(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, align, lineHeight, overflow, softWrap, maxLines, minLines, style, mask)
-    }
+    ) = we1.b(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, align, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask)
 }
 
 object SharedComponents {

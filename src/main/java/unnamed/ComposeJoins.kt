@@ -236,14 +236,10 @@ object Updater {
 
 object LayoutHelpers {
     @JvmStatic
-    fun applyCompositeKeyHash(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) {
-        composer.updateRememberedValue(hash)
-        composer.apply(value, block as Function2<Any?, Any?, Unit>)
-    }
+    fun applyCompositeKeyHash(hash: Int, composer: Composer, value: Int, block: Function2<*, *, *>) = p9.l(hash, composer, value, block)
 
     @JvmStatic
-    fun roundedBorder(radius: Float, width: Float, color: Long, modifier: Modifier): Modifier =
-        ComposeUi.border(modifier, width, color, RoundedCornerShape(radius.dp))
+    fun roundedBorder(radius: Float, width: Float, color: Long, modifier: Modifier): Modifier = p9.e(radius, width, color, modifier)
 
     @JvmStatic
     fun concat(text: String, value: Int): String = text + value

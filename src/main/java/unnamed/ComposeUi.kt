@@ -40,9 +40,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextDecoration
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
@@ -51,8 +48,8 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 
 /**
- * The app's composables and the value-class helpers behind the Java holders (TextComponents, SharedComponents,
- * UiHelpers, the dialog and button contents): colours and text units arrive packed in a Long, sizes in dp as Float.
+ * The app's composables and the value-class helpers behind the holders (SharedComponents, UiHelpers, the dialog and
+ * button contents): colours and text units arrive packed in a Long, sizes in dp as Float.
  */
 object ComposeUi {
     /** A packed text unit: the float in the low 32 bits, the type (1 sp, 2 em) above. */
@@ -67,41 +64,8 @@ object ComposeUi {
     fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, Color(color.toULong()), shape)
 
     @JvmStatic
-    fun rounded(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
-
-    @JvmStatic
     fun style(fontSize: Int, lineHeight: Int, fontWeight: FontWeight?): TextStyle =
         TextStyle(fontSize = fontSize.sp, lineHeight = lineHeight.sp, fontWeight = fontWeight)
-
-    /** material3 Text; a set bit in mask leaves that parameter (numbered as in Text) at its default. */
-    @Composable
-    @JvmStatic
-    fun text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
-        decoration: TextDecoration?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
-        minLines: Int, style: TextStyle?, mask: Int,
-    ) {
-        fun given(bit: Int) = (mask and (1 shl bit)) == 0
-        Text(
-            text,
-            if (given(1) && modifier != null) modifier else Modifier,
-            if (given(2)) Color(color.toULong()) else Color.Unspecified,
-            if (given(3)) textUnit(fontSize) else TextUnit.Unspecified,
-            null,
-            if (given(5)) fontWeight else null,
-            null,
-            if (given(7)) textUnit(letterSpacing) else TextUnit.Unspecified,
-            if (given(8)) decoration else null,
-            if (given(9)) align as TextAlign? else null,
-            if (given(10)) textUnit(lineHeight) else TextUnit.Unspecified,
-            if (!given(11)) TextOverflow.Clip else if (overflow == 2) TextOverflow.Ellipsis else if (overflow == 3) TextOverflow.Visible else TextOverflow.Clip,
-            if (given(12)) softWrap else true,
-            if (given(13)) maxLines else Int.MAX_VALUE,
-            if (given(14)) minLines else 1,
-            null,
-            if (given(16) && style != null) style else LocalTextStyle.current,
-        )
-    }
 
     /** The page header (ms.a, the one page header): a back link when showBack that calls onBack or pops the navigator. */
     @Composable

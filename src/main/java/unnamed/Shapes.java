@@ -8,6 +8,6 @@ public final class Shapes {
 
     /** Corners of radius dp. */
     public static RoundedCornerShape rounded(float radius) {
-        return ComposeUi.rounded(radius);
+        return o11.a(radius);
     }
 }

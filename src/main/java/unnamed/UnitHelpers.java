@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.SaverKt;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class UnitHelpers {
     /** n sp, packed. */
     public static long sp(int value) {
-        return TextUnitKt.getSp(value);
+        return ee0.t(value);
     }
 
     public static Saver saverOf(Function2 save, Function1 restore) {
