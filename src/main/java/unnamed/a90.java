@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Obfuscated name of ObjectEquality, the Kotlin intrinsics holder. */
+/** Obfuscated name of ObjectEquality, the Kotlin intrinsics holder; and node helpers. */
 public final class a90 {
     public static boolean g(Object first, Object second) {
         return ObjectEquality.areEqual(first, second);
+    }
+
+    public static vo0 J(rt node) {
+        return null;
     }
 }
