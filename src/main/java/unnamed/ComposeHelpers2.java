@@ -331,7 +331,7 @@ public abstract class ComposeHelpers2 {
     // Skips only when changed is 0 and the composer allows skipping.
     if (changed != 0 || !composer.B()) {
       NavHostController navController = (NavHostController) composer.k(p11.a);
-      BookData data = (BookData) ((va) composer.k(xa.a)).a.c.getValue();
+      BookData data = (BookData) composer.k(xa.a).repository.bookState.getValue();
       BookMeta meta = data.meta;
       Iterator it = data.accounts.iterator();
       while (true) {

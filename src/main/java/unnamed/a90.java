@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Obfuscated name of ObjectEquality, the Kotlin intrinsics holder; and node helpers. */
+/** Obfuscated name of ObjectEquality, the Kotlin intrinsics holder. */
 public final class a90 {
     public static boolean g(Object first, Object second) {
         return ObjectEquality.areEqual(first, second);
