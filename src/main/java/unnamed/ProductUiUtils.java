@@ -10,8 +10,18 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.navigation.NavHostController;
 
 import com.jalrarel.duanju.data.Product;
 
@@ -19,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlinx.serialization.MissingFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -50,10 +61,10 @@ public abstract class ProductUiUtils {
         if ((dirty & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            uj0 measurePolicy = ee.d(v2.e, false);
+            MeasurePolicy measurePolicy = ee.d(v2.e, false);
             int compositeKeyHash = composer.P;
-            iu0 localMap = composer.m();
-            ik0 materialized = fb0.m0(composer, fk0.a);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = fb0.m0(composer, fk0.a);
             pm constructor = sl.b;
             composer.Y();
             if (composer.O) {
@@ -195,14 +206,14 @@ public abstract class ProductUiUtils {
         int missing = ~seenMask & requiredMask;
         for (int index = 0; index < 32; index++) {
             if ((missing & 1) != 0) {
-                list.add(descriptor.e(index));
+                list.add(descriptor.getElementName(index));
             }
             // The unsigned shift keeps the sign bit from refilling, so all 32 positions are
             // visited once.
             missing >>>= 1;
         }
         // Throws even when nothing is missing, with an empty list.
-        throw new ek0(list, descriptor.b());
+        throw new MissingFieldException(list, descriptor.getSerialName());
     }
 
     public static final Rect toAndroidRect(o80 bounds) {
@@ -231,15 +242,15 @@ public abstract class ProductUiUtils {
         if ((changed & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            ik0 cardBackground = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a,
+            Modifier cardBackground = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a,
                     0.0F, 12.0F, 0.0F, 0.0F, 13), bj.c, o11.a(8.0F));
-            ik0 cardModifier = androidx.compose.foundation.layout.a.f(p9.e(8.0F, 0.5F, pj.q, cardBackground), 14.0F);
-            ib topArrangement = pj0.c;
-            ed startAlignment = v2.q;
-            sj cardPolicy = qj.a(topArrangement, startAlignment, composer, 0);
+            Modifier cardModifier = androidx.compose.foundation.layout.a.f(p9.e(8.0F, 0.5F, pj.q, cardBackground), 14.0F);
+            Arrangement.Vertical topArrangement = pj0.c;
+            Alignment.Horizontal startAlignment = v2.q;
+            MeasurePolicy cardPolicy = qj.a(topArrangement, startAlignment, composer, 0);
             int cardHash = composer.P;
-            iu0 cardLocals = composer.m();
-            ik0 cardMaterialized = fb0.m0(composer, cardModifier);
+            CompositionLocalMap cardLocals = composer.m();
+            Modifier cardMaterialized = fb0.m0(composer, cardModifier);
             pm constructor = sl.b;
             composer.Y();
             if (composer.O) {
@@ -258,11 +269,11 @@ public abstract class ProductUiUtils {
             y8 setModifier = sl.c;
             kd0.E(composer, setModifier, cardMaterialized);
             we1.b(title, null, pj.n, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, gh1.h, composer, 390, 1572864, 65530);
-            ik0 bodyModifier = androidx.compose.foundation.layout.a.j(fk0.a, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            sj bodyPolicy = qj.a(topArrangement, startAlignment, composer, 0);
+            Modifier bodyModifier = androidx.compose.foundation.layout.a.j(fk0.a, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy bodyPolicy = qj.a(topArrangement, startAlignment, composer, 0);
             int bodyHash = composer.P;
-            iu0 bodyLocals = composer.m();
-            ik0 bodyMaterialized = fb0.m0(composer, bodyModifier);
+            CompositionLocalMap bodyLocals = composer.m();
+            Modifier bodyMaterialized = fb0.m0(composer, bodyModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -286,7 +297,7 @@ public abstract class ProductUiUtils {
         }
     }
 
-    public static final void lazyList(w40 itemsSource, ik0 modifier, ke0 listState, ls0 contentPadding, lb arrangement,
+    public static final void lazyList(w40 itemsSource, Modifier modifier, ke0 listState, ls0 contentPadding, lb arrangement,
             jb alignment, n00 flingBehavior, boolean userScrollEnabled, o30 content, em composer, int changed) {
         composer.W(1485410512);
         // Only itemsSource, modifier, listState and content are checked against the composer. The
@@ -353,7 +364,7 @@ public abstract class ProductUiUtils {
             composer.V(-723524056);
             composer.V(-3687241);
             Object scopeSlot = composer.K();
-            mi1 empty = wl.a;
+            Object empty = wl.a;
             if (scopeSlot == empty) {
                 io scope = sn1.s(composer);
                 rm holder = new rm(scope);
@@ -402,20 +413,20 @@ public abstract class ProductUiUtils {
             q30 enabledEffect = (q30) enabledSlot;
             composer.p(false);
             sn1.f(composer, enabledEffect, enabledKey);
-            px ownerLocal = ci0.a;
+            ProvidableCompositionLocal ownerLocal = ci0.a;
             composer.V(-2068013981);
             cq0 owner = (cq0) composer.k(ci0.a);
             composer.V(1680121597);
             // The owner is looked up in this order: the value provided through ci0.a, then the
             // view-tree lookup from the composition's View, then the Context chain.
             if (owner == null) {
-                View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+                View view = composer.k(AndroidCompositionLocals_androidKt.getLocalView());
                 owner = (cq0) k61.I(k61.K(k61.J(view, sj1.o), sj1.p));
             }
             composer.p(false);
             if (owner == null) {
                 // Fall back to the nearest context in the wrapper chain that is a dispatcher owner
-                for (Context current = (Context) composer.k(AndroidCompositionLocals_androidKt.b); current instanceof ContextWrapper; current = ((ContextWrapper) current)
+                for (Context current = composer.k(AndroidCompositionLocals_androidKt.getLocalContext()); current instanceof ContextWrapper; current = ((ContextWrapper) current)
                         .getBaseContext()) {
                     // Only contexts reached through getBaseContext while they are ContextWrappers
                     // are tested. The first context that is not a ContextWrapper ends the walk
@@ -454,21 +465,21 @@ public abstract class ProductUiUtils {
     }
 
     public static final void productDetailScreen(String productId, em composer, int changed) {
-        lb0 rectangleShape = pj0.w;
-        v2 structuralPolicy = v2.X;
+        Shape rectangleShape = pj0.w;
+        SnapshotMutationPolicy structuralPolicy = v2.X;
         composer.W(1407580277);
         int dirty = (composer.f(productId) ? 4 : 2) | changed;
         if ((dirty & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            on0 navigator = (on0) composer.k(p11.a);
-            r71 orderStore = ((va) composer.k(xa.a)).b;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            NavHostController navigator = composer.k(p11.a);
+            r71 orderStore = composer.k(xa.a).orders;
+            Context context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // The product is looked up again only when productId's bits read 4 or on the first
             // pass; otherwise the cached Product is reused.
             int idChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object productSlot = composer.K();
-            mi1 empty = wl.a;
+            Object empty = wl.a;
             if (idChanged != 0 || productSlot == empty) {
                 productSlot = r71.b(productId);
                 composer.e0(productSlot);
@@ -539,13 +550,13 @@ public abstract class ProductUiUtils {
             composer.p(false);
             // Total rounded to two decimals
             double total = Math.round(((Number) quantity.getValue()).intValue() * price * 100.0) / 100.0;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.b.c;
-            ik0 rootModifier = androidx.compose.foundation.a.a(fillMaxSize, pj.l, rectangleShape);
-            gd topStart = v2.e;
-            uj0 rootPolicy = ee.d(topStart, false);
+            Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
+            Modifier rootModifier = androidx.compose.foundation.a.a(fillMaxSize, pj.l, rectangleShape);
+            Alignment topStart = v2.e;
+            MeasurePolicy rootPolicy = ee.d(topStart, false);
             int rootHash = composer.P;
-            iu0 rootLocals = composer.m();
-            ik0 rootMaterialized = fb0.m0(composer, rootModifier);
+            CompositionLocalMap rootLocals = composer.m();
+            Modifier rootMaterialized = fb0.m0(composer, rootModifier);
             pm constructor = sl.b;
             composer.Y();
             if (composer.O) {
@@ -565,13 +576,13 @@ public abstract class ProductUiUtils {
             kd0.E(composer, setModifier, rootMaterialized);
             // The 78 of bottom padding leaves room at the end of the scrolling column, which
             // shares the root box with the bottom bar.
-            ik0 scrollModifier = androidx.compose.foundation.layout.a.j(md0.V(fillMaxSize, md0.M(composer)), 0.0F, 0.0F, 0.0F, 78.0F, 7);
-            ib topArrangement = pj0.c;
-            ed startAlignment = v2.q;
-            sj scrollPolicy = qj.a(topArrangement, startAlignment, composer, 0);
+            Modifier scrollModifier = androidx.compose.foundation.layout.a.j(md0.V(fillMaxSize, md0.M(composer)), 0.0F, 0.0F, 0.0F, 78.0F, 7);
+            Arrangement.Vertical topArrangement = pj0.c;
+            Alignment.Horizontal startAlignment = v2.q;
+            MeasurePolicy scrollPolicy = qj.a(topArrangement, startAlignment, composer, 0);
             int scrollHash = composer.P;
-            iu0 scrollLocals = composer.m();
-            ik0 scrollMaterialized = fb0.m0(composer, scrollModifier);
+            CompositionLocalMap scrollLocals = composer.m();
+            Modifier scrollMaterialized = fb0.m0(composer, scrollModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -585,12 +596,12 @@ public abstract class ProductUiUtils {
             }
             kd0.E(composer, setModifier, scrollMaterialized);
             ms.a("\u5546\u54c1\u8be6\u60c5", product.subtitle, null, true, null, null, composer, 3078, 52);
-            fk0 baseModifier = fk0.a;
-            ik0 contentModifier = androidx.compose.foundation.layout.a.h(baseModifier, 16.0F, 0.0F, 2);
-            sj contentPolicy = qj.a(topArrangement, startAlignment, composer, 0);
+            Modifier baseModifier = fk0.a;
+            Modifier contentModifier = androidx.compose.foundation.layout.a.h(baseModifier, 16.0F, 0.0F, 2);
+            MeasurePolicy contentPolicy = qj.a(topArrangement, startAlignment, composer, 0);
             int contentHash = composer.P;
-            iu0 contentLocals = composer.m();
-            ik0 contentMaterialized = fb0.m0(composer, contentModifier);
+            CompositionLocalMap contentLocals = composer.m();
+            Modifier contentMaterialized = fb0.m0(composer, contentModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -603,16 +614,16 @@ public abstract class ProductUiUtils {
                 p9.l(contentHash, composer, contentHash, setCompositeKeyHash);
             }
             kd0.E(composer, setModifier, contentMaterialized);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.b.a;
+            Modifier fillMaxWidth = androidx.compose.foundation.layout.b.a;
             long cardColor = bj.c;
-            ik0 headerBackground = androidx.compose.foundation.a.a(fillMaxWidth, cardColor, o11.a(8.0F));
+            Modifier headerBackground = androidx.compose.foundation.a.a(fillMaxWidth, cardColor, o11.a(8.0F));
             long borderColor = pj.q;
-            ik0 headerModifier = androidx.compose.foundation.layout.a.f(p9.e(8.0F, 0.5F, borderColor, headerBackground), 14.0F);
-            hb startArrangement = pj0.a_2;
-            t11 headerPolicy = s11.a(startArrangement, v2.n, composer, 0);
+            Modifier headerModifier = androidx.compose.foundation.layout.a.f(p9.e(8.0F, 0.5F, borderColor, headerBackground), 14.0F);
+            Arrangement.Horizontal startArrangement = pj0.a_2;
+            MeasurePolicy headerPolicy = s11.a(startArrangement, v2.n, composer, 0);
             int headerHash = composer.P;
-            iu0 headerLocals = composer.m();
-            ik0 headerMaterialized = fb0.m0(composer, headerModifier);
+            CompositionLocalMap headerLocals = composer.m();
+            Modifier headerMaterialized = fb0.m0(composer, headerModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -625,12 +636,12 @@ public abstract class ProductUiUtils {
                 p9.l(headerHash, composer, headerHash, setCompositeKeyHash);
             }
             kd0.E(composer, setModifier, headerMaterialized);
-            ik0 imageBoxModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.k(baseModifier, 88.0F), pj.c,
+            Modifier imageBoxModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.k(baseModifier, 88.0F), pj.c,
                     o11.a(8.0F));
-            uj0 imageBoxPolicy = ee.d(topStart, false);
+            MeasurePolicy imageBoxPolicy = ee.d(topStart, false);
             int imageBoxHash = composer.P;
-            iu0 imageBoxLocals = composer.m();
-            ik0 imageBoxMaterialized = fb0.m0(composer, imageBoxModifier);
+            CompositionLocalMap imageBoxLocals = composer.m();
+            Modifier imageBoxMaterialized = fb0.m0(composer, imageBoxModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -649,11 +660,11 @@ public abstract class ProductUiUtils {
             int identifier = context.getResources().getIdentifier(imageName, "drawable", context.getPackageName());
             ms.f(fd0.x(identifier == 0 ? 0 : identifier, composer), product.name, fillMaxSize, null, on.a, 0.0F, composer, 24960);
             composer.p(true);
-            ik0 infoModifier = androidx.compose.foundation.layout.a.j(u11.a(), 14.0F, 0.0F, 0.0F, 0.0F, 14);
-            sj infoPolicy = qj.a(topArrangement, startAlignment, composer, 0);
+            Modifier infoModifier = androidx.compose.foundation.layout.a.j(u11.a(), 14.0F, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy infoPolicy = qj.a(topArrangement, startAlignment, composer, 0);
             int infoHash = composer.P;
-            iu0 infoLocals = composer.m();
-            ik0 infoMaterialized = fb0.m0(composer, infoModifier);
+            CompositionLocalMap infoLocals = composer.m();
+            Modifier infoMaterialized = fb0.m0(composer, infoModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -668,20 +679,20 @@ public abstract class ProductUiUtils {
             kd0.E(composer, setModifier, infoMaterialized);
             String productName = product.name;
             long primaryText = pj.n;
-            mf1 titleStyle = gh1.l;
-            f30 boldWeight = f30.g;
+            TextStyle titleStyle = gh1.l;
+            FontWeight boldWeight = f30.g;
             we1.b(productName, null, primaryText, 0L, boldWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 1572864, 65498);
             String summary = product.summary;
             long secondaryText = pj.o;
-            mf1 bodyStyle = gh1.d;
+            TextStyle bodyStyle = gh1.d;
             we1.b(summary, androidx.compose.foundation.layout.a.j(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, bodyStyle, composer, 432, 1572864, 65528);
-            fd centerVertically = v2.p;
-            ik0 priceRowModifier = androidx.compose.foundation.layout.a.j(baseModifier, 0.0F, 9.0F, 0.0F, 0.0F, 13);
-            t11 priceRowPolicy = s11.a(startArrangement, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = v2.p;
+            Modifier priceRowModifier = androidx.compose.foundation.layout.a.j(baseModifier, 0.0F, 9.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy priceRowPolicy = s11.a(startArrangement, centerVertically, composer, 48);
             int priceRowHash = composer.P;
-            iu0 priceRowLocals = composer.m();
-            ik0 priceRowMaterialized = fb0.m0(composer, priceRowModifier);
+            CompositionLocalMap priceRowLocals = composer.m();
+            Modifier priceRowMaterialized = fb0.m0(composer, priceRowModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -699,7 +710,7 @@ public abstract class ProductUiUtils {
             we1.b(priceText, null, accentColor, ee0.t(21), boldWeight, 0L, null, null, ee0.t(27), 0, false, 0, 0, null, composer, 200064, 6, 130002);
             String originalPriceText = v2.k(product.originalPrice, null, 6);
             long mutedText = pj.s;
-            mf1 smallStyle = gh1.b;
+            TextStyle smallStyle = gh1.b;
             we1.b(originalPriceText, androidx.compose.foundation.layout.a.j(baseModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), mutedText, 0L, null, 0L, fd1.d,
                     null, 0L, 0, false, 0, 0, smallStyle, composer, 100663728, 1572864, 65272);
             composer.p(true);
@@ -715,15 +726,15 @@ public abstract class ProductUiUtils {
             sectionCard("\u6536\u8d27\u4fe1\u606f", z80.J(-352007075, new o1(receiverName, receiverPhone, receiverAddress), composer), composer, 54);
             composer.p(true);
             composer.p(true);
-            fd bottomBarAlignment = v2.o;
-            ik0 bottomBarBackground = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.b(v2.l).h(fillMaxWidth), cardColor, rectangleShape)
-                    .h(hh1.v(0.5F, borderColor, rectangleShape));
+            Alignment.Vertical bottomBarAlignment = v2.o;
+            Modifier bottomBarBackground = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.b(v2.l).then(fillMaxWidth), cardColor, rectangleShape)
+                    .then(hh1.v(0.5F, borderColor, rectangleShape));
             WeakHashMap insetsCache = ym1.u;
-            ik0 bottomBarModifier = androidx.compose.foundation.layout.a.g(zm1.a(bottomBarBackground, vc0.q(composer).e), 16.0F, 9.0F);
-            t11 bottomBarPolicy = s11.a(startArrangement, bottomBarAlignment, composer, 48);
+            Modifier bottomBarModifier = androidx.compose.foundation.layout.a.g(zm1.a(bottomBarBackground, vc0.q(composer).getNavigationBars()), 16.0F, 9.0F);
+            MeasurePolicy bottomBarPolicy = s11.a(startArrangement, bottomBarAlignment, composer, 48);
             int bottomBarHash = composer.P;
-            iu0 bottomBarLocals = composer.m();
-            ik0 bottomBarMaterialized = fb0.m0(composer, bottomBarModifier);
+            CompositionLocalMap bottomBarLocals = composer.m();
+            Modifier bottomBarMaterialized = fb0.m0(composer, bottomBarModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -736,11 +747,11 @@ public abstract class ProductUiUtils {
                 p9.l(bottomBarHash, composer, bottomBarHash, setCompositeKeyHash);
             }
             kd0.E(composer, setModifier, bottomBarMaterialized);
-            ik0 totalModifier = u11.a();
-            sj totalPolicy = qj.a(topArrangement, startAlignment, composer, 0);
+            Modifier totalModifier = u11.a();
+            MeasurePolicy totalPolicy = qj.a(topArrangement, startAlignment, composer, 0);
             int totalHash = composer.P;
-            iu0 totalLocals = composer.m();
-            ik0 totalMaterialized = fb0.m0(composer, totalModifier);
+            CompositionLocalMap totalLocals = composer.m();
+            Modifier totalMaterialized = fb0.m0(composer, totalModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -758,8 +769,8 @@ public abstract class ProductUiUtils {
             we1.b(v2.k(total, null, 6), null, accentColor, ee0.t(19), boldWeight, 0L, null, null, ee0.t(24), 0, false, 0, 0, null, composer,
                     200064, 6, 130002);
             composer.p(true);
-            gd center = v2.i;
-            ik0 submitBackground = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.l(baseModifier, 120.0F, 42.0F), pj.a,
+            Alignment center = v2.i;
+            Modifier submitBackground = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.l(baseModifier, 120.0F, 42.0F), pj.a,
                     o11.a(7.0F));
             // Built once with no key; it holds the state objects themselves rather than their
             // current values.
@@ -768,11 +779,11 @@ public abstract class ProductUiUtils {
                 submitSlot = new zg(receiverName, receiverPhone, receiverAddress, showConfirm, 1);
                 composer.e0(submitSlot);
             }
-            ik0 submitModifier = androidx.compose.foundation.a.e(submitBackground, false, null, (m30) submitSlot, 7);
-            uj0 submitPolicy = ee.d(center, false);
+            Modifier submitModifier = androidx.compose.foundation.a.e(submitBackground, false, null, (m30) submitSlot, 7);
+            MeasurePolicy submitPolicy = ee.d(center, false);
             int submitHash = composer.P;
-            iu0 submitLocals = composer.m();
-            ik0 submitMaterialized = fb0.m0(composer, submitModifier);
+            CompositionLocalMap submitLocals = composer.m();
+            Modifier submitMaterialized = fb0.m0(composer, submitModifier);
             composer.Y();
             if (composer.O) {
                 composer.l(constructor);
@@ -870,8 +881,8 @@ public abstract class ProductUiUtils {
         if ((dirty & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            gd center = v2.i;
-            ik0 sizeModifier = androidx.compose.foundation.layout.b.k(fk0.a, 36.0F);
+            Alignment center = v2.i;
+            Modifier sizeModifier = androidx.compose.foundation.layout.b.k(fk0.a, 36.0F);
             // The l1 wrapper is rebuilt only when onClick's group reads 32.
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickSlot = composer.K();
@@ -879,11 +890,11 @@ public abstract class ProductUiUtils {
                 clickSlot = new l1(onClick, 16);
                 composer.e0(clickSlot);
             }
-            ik0 clickableModifier = androidx.compose.foundation.a.e(sizeModifier, false, null, (m30) clickSlot, 7);
-            uj0 measurePolicy = ee.d(center, false);
+            Modifier clickableModifier = androidx.compose.foundation.a.e(sizeModifier, false, null, (m30) clickSlot, 7);
+            MeasurePolicy measurePolicy = ee.d(center, false);
             int compositeKeyHash = composer.P;
-            iu0 localMap = composer.m();
-            ik0 materialized = fb0.m0(composer, clickableModifier);
+            CompositionLocalMap localMap = composer.m();
+            Modifier materialized = fb0.m0(composer, clickableModifier);
             pm constructor = sl.b;
             composer.Y();
             if (composer.O) {
@@ -1015,7 +1026,7 @@ public abstract class ProductUiUtils {
         du density = (du) composer.k(qm.f);
         boolean densityChanged = composer.c(density.c());
         Object decaySlot = composer.K();
-        mi1 empty = wl.a;
+        Object empty = wl.a;
         // A new tg and os are built when composer.c reports on density.c(). The ys is rebuilt
         // whenever decaySpec is a different object, so the two slots stay paired.
         if (densityChanged || decaySlot == empty) {

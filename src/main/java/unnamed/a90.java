@@ -9,4 +9,14 @@ public final class a90 {
     public static vo0 J(rt node) {
         return null;
     }
+
+    /** The current thread's id. */
+    public static long o() {
+        return Thread.currentThread().getId();
+    }
+
+    /** The layout node of a modifier node (invalidateNode's fragment; the app does not call it). */
+    public static q51 K(q51 node) {
+        throw s81.unused();
+    }
 }

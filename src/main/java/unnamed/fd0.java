@@ -1,8 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 /** Node traversal. */
 public final class fd0 {
     public static Object m(rt node, Object key) {
         return null;
+    }
+
+    /** The painter of a drawable resource. */
+    public static Painter x(int id, em composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
     }
 }

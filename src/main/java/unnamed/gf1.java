@@ -9,4 +9,7 @@ public final class gf1 {
     public static int d(long range) {
         return Math.max((int) (range >> 32), (int) range);
     }
+
+    /** TextRange.Zero's start; the text-range fragments read it only to start the class. */
+    public static final int c = 0;
 }

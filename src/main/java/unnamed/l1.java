@@ -19,6 +19,9 @@ public final class l1 implements m30 {
             case 15: // a settings entry's row
                 a.invoke();
                 break;
+            case 16: // textButton's click
+                a.invoke();
+                break;
         }
         return Unit.INSTANCE;
     }

@@ -14,4 +14,13 @@ public final class md0 {
     public static Modifier V(Modifier modifier, ScrollState state) {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
+
+    /** A measurable's row/column data and its weight (the weighted-measure fragment; the app does not call it). */
+    public static r11 B(rj0 measurable) {
+        throw s81.unused();
+    }
+
+    public static float D(r11 parentData) {
+        throw s81.unused();
+    }
 }

@@ -13,6 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.Image
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
 
 /** The page header. */
 object ms {
@@ -38,5 +41,15 @@ object ms {
             }
             actions?.invoke()
         }
+    }
+
+    /**
+     * An image. The call passes alignment (null) and alpha (0) as placeholders of defaulted parameters (R8 dropped
+     * the mask): the image takes the defaults, centred and opaque.
+     */
+    @JvmStatic
+    @Composable
+    fun f(painter: Painter, contentDescription: String?, modifier: Modifier, alignment: Alignment?, contentScale: ContentScale, alpha: Float) {
+        Image(painter, contentDescription, modifier, contentScale = contentScale)
     }
 }

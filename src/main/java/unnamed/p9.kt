@@ -19,4 +19,12 @@ object p9 {
         composer.updateRememberedValue(hash)
         composer.apply(value, setter as Function2<Any?, Int, Unit>)
     }
+
+    /** The four parts as one string. */
+    @JvmStatic
+    fun g(first: String, a: Int, second: String, b: Int): String = first + a + second + b
+
+    /** A builder holding first, then i, then second. */
+    @JvmStatic
+    fun j(i: Int, first: String, second: String): StringBuilder = StringBuilder(first).append(i).append(second)
 }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.math.MathKt;
 
 /** Arrangements and shapes, and the window bounds of a layout. */
 public final class pj0 {
@@ -12,5 +13,14 @@ public final class pj0 {
 
     public static xy0 o(zb0 coordinates) {
         return null;
+    }
+
+    /** A packed sRGB colour as an ARGB int (the colour-span fragment's use). */
+    public static int a0(long color) {
+        return (int) (color >>> 32);
+    }
+
+    public static int R(float value) {
+        return MathKt.roundToInt(value);
     }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import com.jalrarel.duanju.data.Product;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Recomposes a composable of two values, by selector. */
+/** Recomposes a composable of two values, by selector; 6 is the quantity card's body. */
 public final class ta implements Function2 {
     private final int a;
     private final int b;
@@ -19,11 +21,24 @@ public final class ta implements Function2 {
         this.d = d;
     }
 
+    public ta(Object c, int b, Object d) {
+        this(0, b, c, d);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (b) {
             case 3:
                 ComposeHelpers2.SettingsItem((SettingsEntry) c, (m30) d, (em) composer, RecomposeScopeImplKt.updateChangedFlags(a | 1));
+                break;
+            case 4:
+                ProductUiUtils.sectionCard((String) c, (tk) d, (em) composer, RecomposeScopeImplKt.updateChangedFlags(a | 1));
+                break;
+            case 5:
+                ProductUiUtils.textButton((String) c, (m30) d, (em) composer, RecomposeScopeImplKt.updateChangedFlags(a | 1));
+                break;
+            case 6: // the quantity card's body
+                ProductParts.quantityRow((Product) c, (yl0) d, (androidx.compose.runtime.Composer) composer, 0);
                 break;
         }
         return Unit.INSTANCE;

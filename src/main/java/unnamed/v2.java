@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.Locale;
 
 /** Alignments (in Alignment.Companion's order: e TopStart ... s End), and two markers. */
 public final class v2 {
@@ -15,5 +18,14 @@ public final class v2 {
     public static final Object G = MonotonicFrameClock.Key;
 
     private v2() {
+    }
+    public static final Alignment.Vertical n = Alignment.Companion.getTop();
+    public static final Alignment.Vertical p = Alignment.Companion.getBottom();
+    /** The structural equality policy of snapshot states. */
+    public static final SnapshotMutationPolicy X = SnapshotStateKt.structuralEqualityPolicy();
+
+    /** An amount as the product page shows it: the symbol (¥ when defaulted, mask bit 2) and two decimals. */
+    public static String k(double amount, String symbol, int defaults) {
+        return ((defaults & 2) != 0 || symbol == null ? "¥" : symbol) + String.format(Locale.ROOT, "%.2f", amount);
     }
 }

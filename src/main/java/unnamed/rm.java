@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.RememberObserver;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/** Keeps a composition's coroutine scope (d) in the slot table and cancels it when forgotten. */
+public final class rm implements RememberObserver {
+    public final io d;
+
+    public rm(io scope) {
+        this.d = scope;
+    }
+
+    @Override
+    public void onRemembered() {
+    }
+
+    @Override
+    public void onForgotten() {
+        CoroutineScopeKt.cancel(d, null);
+    }
+
+    @Override
+    public void onAbandoned() {
+        CoroutineScopeKt.cancel(d, null);
+    }
+}

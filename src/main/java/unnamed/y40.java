@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The slot cache of the lazyList fragment, built from its slot calculation. */
+public final class y40 {
+    public final a5 calculation;
+
+    public y40(a5 calculation) {
+        this.calculation = calculation;
+    }
+}

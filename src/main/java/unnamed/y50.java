@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+
+/** Restarts productDetailScreen (selectors 1 and 2). */
+public final class y50 implements q30 {
+    private final int changed;
+    private final String productId;
+
+    public y50(int changed, int selector, String productId) {
+        this.changed = changed;
+        this.productId = productId;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        ProductUiUtils.productDetailScreen(productId, (em) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The fling behaviour of the defaultFlingBehavior fragment, built from a decay spec. */
+public final class ys implements n00 {
+    public final Object decaySpec;
+
+    public ys(Object decaySpec) {
+        this.decaySpec = decaySpec;
+    }
+}

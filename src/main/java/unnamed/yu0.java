@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type of a library fragment the app does not call. */
+public interface yu0 {
+}
