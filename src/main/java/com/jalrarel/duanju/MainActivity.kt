@@ -1,0 +1,44 @@
+package com.jalrarel.duanju
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import unnamed.AppContainer
+import unnamed.AppLocals
+import unnamed.ComposeHelpers2
+import unnamed.NavigationLocals
+import unnamed.ProductUiUtils
+import unnamed.Toaster
+import unnamed.em
+
+/** The start: one AppContainer and the navigation controller, provided to the screens around the NavHost. */
+class MainActivity : ComponentActivity() {
+    /** What the screens share (the tests reach the book through it). */
+    lateinit var container: AppContainer
+        private set
+
+    /** The screens' navigation controller (the tests open routes through it). */
+    lateinit var navController: NavHostController
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        Toaster.init(this)
+        container = AppContainer(this)
+        setContent {
+            val navController = rememberNavController().also { this@MainActivity.navController = it }
+            CompositionLocalProvider(AppLocals.localAppContainer provides container, NavigationLocals.localNavigator provides navController) {
+                NavHost(navController, startDestination = "settings") {
+                    composable("settings") { ComposeHelpers2.SettingsScreen(0, em.wrap(currentComposer)) }
+                    composable("product/{id}") { ProductUiUtils.productDetailScreen(it.arguments?.getString("id") ?: "", em.wrap(currentComposer), 0) }
+                }
+            }
+        }
+    }
+}
