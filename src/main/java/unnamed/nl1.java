@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A type of a library fragment the app does not call. */
-public interface nl1 {
-}
