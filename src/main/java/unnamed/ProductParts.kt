@@ -6,9 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -64,23 +62,5 @@ private fun receiverField(state: yl0, placeholder: String) {
         value, { state.value = it }, Modifier.fillMaxWidth().padding(vertical = 6.dp),
         textStyle = TextStyle(color = Color(pj.n.toULong()), fontSize = 14.sp),
         decorationBox = { inner -> ProductUiUtils.placeholderDecoration(value, placeholder, q30.of(inner), em.wrap(currentComposer), 0) },
-    )
-}
-
-/**
- * The confirm dialog: title, message, the confirm button and, when dismissText is given, a dismiss button; dismissing
- * (outside or back) calls onDismiss. flag is not read: every caller leaves it at its default.
- */
-@Composable
-fun confirmDialog(
-    title: String, message: String, confirmText: String, dismissText: String? = null, flag: Boolean = false,
-    onConfirm: () -> Unit, onDismiss: () -> Unit,
-) {
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onConfirm) { Text(confirmText, color = Color(pj.a.toULong())) } },
-        dismissButton = dismissText?.let { { TextButton(onDismiss) { Text(it, color = Color(pj.o.toULong())) } } },
-        title = { Text(title) },
-        text = { Text(message) },
     )
 }

@@ -6,9 +6,9 @@ import kotlinx.serialization.KSerializer;
 public final class w4 {
     public static final KSerializer[] h = EmptyArrayHolder.EMPTY;
 
-    /** The confirm dialog (ProductParts.confirmDialog); the mask marks the defaulted parameters (8 dismissText, 16 flag). */
+    /** The confirm dialog (UiHelpers.confirmDialog); the mask marks the defaulted parameters (8 dismissText, 16 flag). */
     public static void k(String title, String message, String confirmText, String dismissText, boolean flag, Function0 onConfirm,
             Function0 onDismiss, em composer, int changed, int defaults) {
-        ProductParts.confirmDialog(title, message, confirmText, dismissText, flag, onConfirm, onDismiss, composer, 0, defaults);
+        UiHelpers.confirmDialog(title, message, confirmText, dismissText, flag, onConfirm, onDismiss, composer, changed, defaults);
     }
 }
