@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Locale;
 
 /** Alignments (in Alignment.Companion's order: e TopStart ... s End), and two markers. */
@@ -21,8 +20,8 @@ public final class v2 {
     }
     public static final Alignment.Vertical n = Alignment.Companion.getTop();
     public static final Alignment.Vertical p = Alignment.Companion.getBottom();
-    /** The structural equality policy of snapshot states. */
-    public static final SnapshotMutationPolicy X = SnapshotStateKt.structuralEqualityPolicy();
+    /** The structural equality policy of snapshot states (StatePolicies.DEFAULT). */
+    public static final SnapshotMutationPolicy X = StatePolicies.DEFAULT;
 
     /** An amount as the product page shows it: the symbol (¥ when defaulted, mask bit 2) and two decimals. */
     public static String k(double amount, String symbol, int defaults) {

@@ -9,7 +9,7 @@ import kotlin.ranges.RangesKt;
 /** State, ranges and insets under the names the product page uses. */
 public final class vc0 {
     public static yl0 E(Object value, SnapshotMutationPolicy policy) {
-        return new yl0(SnapshotStateKt.mutableStateOf(value, policy));
+        return new yl0(StateFactory.mutableStateOf(value, policy));
     }
 
     public static ea1 H(Object value, em composer) {
