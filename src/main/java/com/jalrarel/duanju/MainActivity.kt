@@ -11,6 +11,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import unnamed.AppContainer
 import unnamed.AppLocals
+import unnamed.AppUtils
+import unnamed.ComposeHelpers
 import unnamed.ComposeHelpers2
 import unnamed.NavigationLocals
 import unnamed.ProductUiUtils
@@ -23,7 +25,7 @@ class MainActivity : ComponentActivity() {
     lateinit var container: AppContainer
         private set
 
-    /** The screens' navigation controller (the tests open routes through it). */
+    /** The screens' navigator (the tests open routes through it). */
     lateinit var navController: NavHostController
         private set
 
@@ -32,10 +34,15 @@ class MainActivity : ComponentActivity() {
         Toaster.init(this)
         container = AppContainer(this)
         setContent {
-            val navController = rememberNavController().also { this@MainActivity.navController = it }
+            navController = rememberNavController()
             CompositionLocalProvider(AppLocals.localAppContainer provides container, NavigationLocals.localNavigator provides navController) {
                 NavHost(navController, startDestination = "settings") {
                     composable("settings") { ComposeHelpers2.SettingsScreen(0, em.wrap(currentComposer)) }
+                    composable("settings/categories") { ComposeHelpers.CategoryScreen(0, currentComposer) }
+                    composable("record") { ComposeHelpers.RecordEntryScreen("", currentComposer, 0) }
+                    composable("record/{type}") { ComposeHelpers.RecordEntryScreen(it.arguments?.getString("type") ?: "", currentComposer, 0) }
+                    composable("settings/members") { AppUtils.FamilyMemberScreen(0, em.wrap(currentComposer)) }
+                    composable("legal/privacy") { AppUtils.PrivacyPolicyScreen(0, em.wrap(currentComposer)) }
                     composable("product/{id}") { ProductUiUtils.productDetailScreen(it.arguments?.getString("id") ?: "", em.wrap(currentComposer), 0) }
                 }
             }
