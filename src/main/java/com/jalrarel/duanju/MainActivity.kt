@@ -15,6 +15,7 @@ import unnamed.AppUtils
 import unnamed.ComposeHelpers
 import unnamed.ComposeHelpers2
 import unnamed.NavigationLocals
+import unnamed.ProductUiUtils
 import unnamed.Toaster
 import unnamed.em
 
@@ -42,6 +43,7 @@ class MainActivity : ComponentActivity() {
                     composable("record/{type}") { ComposeHelpers.RecordEntryScreen(it.arguments?.getString("type") ?: "", currentComposer, 0) }
                     composable("settings/members") { AppUtils.FamilyMemberScreen(0, em.wrap(currentComposer)) }
                     composable("legal/privacy") { AppUtils.PrivacyPolicyScreen(0, em.wrap(currentComposer)) }
+                    composable("product/{id}") { ProductUiUtils.productDetailScreen(it.arguments?.getString("id") ?: "", em.wrap(currentComposer), 0) }
                 }
             }
         }

@@ -29,5 +29,8 @@ object b {
     fun k(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
     @JvmStatic
+    fun l(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    @JvmStatic
     fun o(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }
