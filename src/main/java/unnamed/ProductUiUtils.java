@@ -10,13 +10,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
 
-import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.OnBackPressedDispatcherOwner;
-import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.lazy.grid.GridCells;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -26,9 +20,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavHostController;
 
 import com.jalrarel.duanju.data.Product;
@@ -305,16 +297,16 @@ public abstract class ProductUiUtils {
         }
     }
 
-    public static final void lazyList(GridCells itemsSource, Modifier modifier, LazyGridState listState, PaddingValues contentPadding, Arrangement.Vertical arrangement,
-            Arrangement.Horizontal alignment, FlingBehavior flingBehavior, boolean userScrollEnabled, o30 content, em composer, int changed) {
+    public static final void lazyList(w40 itemsSource, Modifier modifier, ke0 listState, ls0 contentPadding, lb arrangement,
+            jb alignment, n00 flingBehavior, boolean userScrollEnabled, o30 content, em composer, int changed) {
         composer.W(1485410512);
         // Only itemsSource, modifier, listState and content are checked against the composer. The
         // constant 0x6406c00 fixes the bits for the remaining parameters.
         int dirty = changed | (composer.f(itemsSource) ? 4 : 2) | (composer.f(modifier) ? 32 : 16)
                 | (composer.f(listState) ? 256 : 128) | 0x6406c00
                 | (composer.h(content) ? 536870912 : 268435456);
-        PaddingValues resolvedPadding;
-        FlingBehavior resolvedFling;
+        ls0 resolvedPadding;
+        n00 resolvedFling;
         // The mask covers bit 0 and one bit per parameter group. The body is skipped only when
         // every masked bit matches 306783378 and composer.B() agrees.
         if ((0x12492493 & dirty) == 306783378 && composer.B()) {
@@ -423,13 +415,13 @@ public abstract class ProductUiUtils {
             sn1.f(composer, enabledEffect, enabledKey);
             ProvidableCompositionLocal ownerLocal = ci0.a;
             composer.V(-2068013981);
-            OnBackPressedDispatcherOwner owner = composer.k(ci0.a);
+            cq0 owner = (cq0) composer.k(ci0.a);
             composer.V(1680121597);
             // The owner is looked up in this order: the value provided through ci0.a, then the
             // view-tree lookup from the composition's View, then the Context chain.
             if (owner == null) {
                 View view = composer.k(AndroidCompositionLocals_androidKt.getLocalView());
-                owner = (OnBackPressedDispatcherOwner) k61.I(k61.K(k61.J(view, sj1.o), sj1.p));
+                owner = (cq0) k61.I(k61.K(k61.J(view, sj1.o), sj1.p));
             }
             composer.p(false);
             if (owner == null) {
@@ -439,20 +431,20 @@ public abstract class ProductUiUtils {
                     // Only contexts reached through getBaseContext while they are ContextWrappers
                     // are tested. The first context that is not a ContextWrapper ends the walk
                     // untested.
-                    if (current instanceof OnBackPressedDispatcherOwner) {
+                    if (current instanceof cq0) {
                         foundContext = current;
                         break;
                     }
                 }
-                owner = (OnBackPressedDispatcherOwner) foundContext;
+                owner = (cq0) foundContext;
             }
             composer.p(false);
             if (owner == null) {
                 ca.y("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");
                 return;
             }
-            OnBackPressedDispatcher dispatcher = owner.getOnBackPressedDispatcher();
-            LifecycleOwner lifecycleOwner = composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            bq0 dispatcher = owner.a();
+            dh0 lifecycleOwner = (dh0) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composer.V(-1071578150);
             // The registration is rebuilt when the dispatcher, the lifecycle owner or the callback
             // object changes.
@@ -1031,8 +1023,8 @@ public abstract class ProductUiUtils {
 
     public static ys defaultFlingBehavior(em composer) {
         float flingConstant = u91.a;
-        Density density = composer.k(qm.f);
-        boolean densityChanged = composer.c(density.getDensity());
+        du density = (du) composer.k(qm.f);
+        boolean densityChanged = composer.c(density.c());
         Object decaySlot = composer.K();
         Object empty = wl.a;
         // A new tg and os are built when composer.c reports on density.c(). The ys is rebuilt

@@ -1,29 +1,24 @@
 package unnamed;
 
-import androidx.compose.foundation.gestures.FlingBehavior;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.lazy.grid.GridCells;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /** Restarts lazyList. */
 public final class od0 implements q30 {
-    private final GridCells columns;
+    private final w40 columns;
     private final Modifier modifier;
-    private final LazyGridState state;
-    private final PaddingValues contentPadding;
-    private final Arrangement.Vertical verticalArrangement;
-    private final Arrangement.Horizontal horizontalArrangement;
-    private final FlingBehavior flingBehavior;
+    private final ke0 state;
+    private final ls0 contentPadding;
+    private final lb verticalArrangement;
+    private final jb horizontalArrangement;
+    private final n00 flingBehavior;
     private final boolean userScrollEnabled;
     private final o30 content;
     private final int changed;
 
-    public od0(GridCells columns, Modifier modifier, LazyGridState state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement,
-            FlingBehavior flingBehavior, boolean userScrollEnabled, o30 content, int changed) {
+    public od0(w40 columns, Modifier modifier, ke0 state, ls0 contentPadding, lb verticalArrangement, jb horizontalArrangement,
+            n00 flingBehavior, boolean userScrollEnabled, o30 content, int changed) {
         this.columns = columns;
         this.modifier = modifier;
         this.state = state;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
@@ -15,7 +14,7 @@ public final class sj1 {
     public static final Function1 o = m;
     public static final Function1 s = m;
     /** The back-dispatcher owner set on a view. */
-    public static final Function1 p = view -> ((View) view).getTag(androidx.activity.R.id.view_tree_on_back_pressed_dispatcher_owner) instanceof OnBackPressedDispatcherOwner ? ((View) view).getTag(androidx.activity.R.id.view_tree_on_back_pressed_dispatcher_owner) : null;
+    public static final Function1 p = view -> ((View) view).getTag(androidx.activity.R.id.view_tree_on_back_pressed_dispatcher_owner) instanceof cq0 ? ((View) view).getTag(androidx.activity.R.id.view_tree_on_back_pressed_dispatcher_owner) : null;
     /** The saved-state owner set on a view, as the owner fragment names it. */
     public static final Function1 t = view -> ((View) view).getTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner) instanceof nl1 ? ((View) view).getTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner) : null;
 }

@@ -14,7 +14,7 @@ public final class tw0 implements q30 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        callback.setIsEnabled(enabled);
+        callback.setEnabled(enabled);
         return Unit.INSTANCE;
     }
 }

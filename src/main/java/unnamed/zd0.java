@@ -1,19 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.gestures.FlingBehavior;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.lazy.grid.LazyGridKt;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function1;
-
-/** The lazy grid, vertical and not reversed (the changed bits already hold those two). */
+/** The lazy grid of the lazyList fragment (a LazyVerticalGrid copy that nothing calls). */
 public final class zd0 {
-    public static void a(Modifier modifier, LazyGridState state, y40 slots, PaddingValues contentPadding,
-            FlingBehavior flingBehavior, boolean userScrollEnabled, Arrangement.Vertical verticalArrangement,
-            Arrangement.Horizontal horizontalArrangement, Function1 content, em composer, int changed, int changed1) {
-        LazyGridKt.LazyGrid(modifier, state, slots.provider, contentPadding, false, true, flingBehavior, userScrollEnabled, verticalArrangement,
-                horizontalArrangement, content, composer, changed, changed1, 0);
+    public static void a(Object modifier, ke0 state, y40 slots, ls0 contentPadding, n00 flingBehavior, boolean userScrollEnabled,
+            lb verticalArrangement, jb horizontalArrangement, o30 content, em composer, int changed, int changed1) {
+        throw new UnsupportedOperationException("lazyList is a library copy the app does not call");
     }
 }

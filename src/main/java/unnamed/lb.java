@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type of the lazyList fragment (a LazyVerticalGrid copy that nothing calls). */
+public interface lb {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The decay spec of the defaultFlingBehavior fragment, built from a decay calculator. */
+public final class os {
+    public final tg calculator;
+
+    public os(tg calculator) {
+        this.calculator = calculator;
+    }
+}

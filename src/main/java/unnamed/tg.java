@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The decay calculator of the defaultFlingBehavior fragment, built from a density. */
+public final class tg {
+    public final Object density;
+
+    public tg(Object density) {
+        this.density = density;
+    }
+}
