@@ -97,14 +97,11 @@ object ComposeUi {
         )
     }
 
-    /** A text field's decoration: the hint while the text is empty, then the field. */
+    /** A text field's decoration: placeholderDecoration, the hint while the text is empty, then the field. */
     @Composable
     @JvmStatic
     fun placeholder(text: String, hint: String, innerTextField: Function2<androidx.compose.runtime.Composer, Int, Unit>) {
-        Box(contentAlignment = Alignment.CenterStart) {
-            if (text.isEmpty()) Text(hint, color = Color(Palette.textSecondary.toULong()), fontSize = 15.sp)
-            innerTextField.invoke(currentComposer, 0)
-        }
+        ProductUiUtils.placeholderDecoration(text, hint, q30.of(innerTextField), em.wrap(currentComposer), 0)
     }
 
     @Composable
