@@ -76,11 +76,14 @@ public class BookStoreTest {
 
         store.updateAccount(card.id, "卡", 7.0);
         assertEquals(new Account(card.id, "卡", 7.0), last(store.state().accounts));
+        store.updateAccount(card.id, "卡", 8.0);
+        assertEquals(new Account(card.id, "卡", 8.0), last(store.state().accounts));
 
         refused("账户不存在", () -> store.deleteAccount("none"));
         refused("请先切换默认账户", () -> store.deleteAccount("alipay"));
         store.addTransaction("expense", "3", "food", "cash", "self", "2024-01-01", "");
         refused("已有流水使用该账户，不能删除", () -> store.deleteAccount("cash"));
+        refused("账户不存在", () -> store.setDefaultAccount("none"));
         store.setDefaultAccount("cash");
         assertEquals("cash", store.state().meta.defaultAccountId);
         for (String id : new String[]{"alipay", "wechat", "cmb", card.id}) {
@@ -104,6 +107,10 @@ public class BookStoreTest {
 
         store.updateCategory(pet.id, "租金", "", "");
         assertEquals(new Category(pet.id, "租金", "income", "#111111", "#222222"), last(store.state().categories));
+        store.updateCategory(pet.id, "租金", "#333333", "");
+        assertEquals(new Category(pet.id, "租金", "income", "#333333", "#222222"), last(store.state().categories));
+        refused("分类不存在", () -> store.updateCategory("none", "A", "", ""));
+        refused("分类不存在", () -> store.deleteCategory("none"));
 
         store.addTransaction("expense", "3", "food", "cash", "self", "2024-01-01", "");
         refused("已有流水使用该分类，不能删除", () -> store.deleteCategory("food"));
@@ -125,6 +132,7 @@ public class BookStoreTest {
         assertEquals("母亲", ((Member) last(store.state().members)).name);
         refused("成员名称已存在", () -> store.updateMember(mother.id, "我"));
         refused("成员不存在", () -> store.updateMember("none", "A"));
+        refused("请输入成员名称", () -> store.updateMember(mother.id, " "));
 
         store.addTransaction("expense", "3", "food", "cash", mother.id, "2024-01-01", "");
         refused("已有流水使用该成员，不能删除", () -> store.deleteMember(mother.id));
@@ -138,6 +146,8 @@ public class BookStoreTest {
         for (String amount : new String[]{"", "abc", "0", "-3"}) {
             refused("请输入正确的金额", () -> store.addTransaction("expense", amount, "food", "cash", "self", "2024-03-02", ""));
         }
+        refused("请选择分类", () -> store.addTransaction("expense", "3", "", "cash", "self", "2024-03-02", ""));
+        refused("请选择账户", () -> store.addTransaction("expense", "3", "food", "", "self", "2024-03-02", ""));
         store.addTransaction("expense", "12.5", "food", "cash", "self", "2024-03-02", "午饭");
         store.addTransaction("income", "100", "salary", "alipay", "self", "2024-03-01", "");
         store.addTransaction("expense", "1", "gone", "gone", "gone", "2024-03-03", "");

@@ -3,6 +3,7 @@ package com.jalrarel.duanju;
 import static org.junit.Assert.assertEquals;
 
 import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.AssertionsKt;
 import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.SemanticsMatcher;
@@ -46,9 +47,13 @@ public class FamilyMemberScreenTest {
     }
 
     private void confirmDelete(int row) {
+        answerDelete(row, "删除");
+    }
+
+    private void answerDelete(int row, String answer) {
         click(rule.onAllNodes(FiltersKt.hasText("删除", false, false).and(FiltersKt.hasClickAction()), false).get(row));
         SemanticsMatcher inDialog = FiltersKt.hasAnyAncestor(FiltersKt.isDialog());
-        click(rule.onNode(FiltersKt.hasText("删除", false, false).and(inDialog), false));
+        click(rule.onNode(FiltersKt.hasText(answer, false, false).and(inDialog), false));
     }
 
     private String storedNames() {
@@ -74,6 +79,12 @@ public class FamilyMemberScreenTest {
         click(clickable("保存修改"));
         assertEquals("成员名称已存在", ShadowToast.getTextOfLatestToast());
         click(clickable("取消"));
+        assertEquals("已取消", ShadowToast.getTextOfLatestToast());
+        AssertionsKt.assertCountEquals(FindersKt.onAllNodesWithText(rule, "新增成员", false, false, false), 2); // title and button
+        assertEquals("我,小红", storedNames());
+
+        answerDelete(1, "取消");
+        FindersKt.onNodeWithText(rule, "删除成员", false, false, false).assertDoesNotExist();
         assertEquals("我,小红", storedNames());
 
         confirmDelete(1);

@@ -93,7 +93,10 @@ public class ProductScreenTest {
         ActionsKt.performClick(node("提交订单"));
         shows("确认下单");
         ActionsKt.performClick(rule.onNode(FiltersKt.hasText("提交订单", false, false).and(FiltersKt.hasAnyAncestor(FiltersKt.isDialog())), false));
+        node("确认下单").assertDoesNotExist();
         shows("下单成功");
+        ActionsKt.performClick(node("知道了"));
+        node("下单成功").assertDoesNotExist();
 
         List<ShopOrder> orders = new r71(rule.getActivity()).orders();
         assertEquals(1, orders.size());

@@ -11,8 +11,10 @@ import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
 import androidx.test.ext.junit.rules.ActivityScenarioRule;
 
+import com.jalrarel.duanju.data.model.Member;
 import com.jalrarel.duanju.data.model.Transaction;
 
+import java.time.LocalDate;
 import java.util.List;
 
 import org.junit.Rule;
@@ -37,8 +39,10 @@ public class RecordEntryScreenTest {
 
     @Test
     public void savesAnIncomeRecordAndGoesBack() {
-        rule.getActivity().runOnUiThread(() -> rule.getActivity().getNavController().navigate("record/expense"));
         BookStore store = rule.getActivity().getContainer().repository;
+        store.addMember("妈妈");
+        String mother = ((Member) store.state().members.get(1)).id;
+        rule.getActivity().runOnUiThread(() -> rule.getActivity().getNavController().navigate("record/expense"));
         int before = store.state().transactions.size();
         ActionsKt.performClick(node("保存记录"));
         assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
@@ -49,14 +53,16 @@ public class RecordEntryScreenTest {
         ActionsKt.performClick(node("账户"));
         ActionsKt.performClick(node("微信"));
         ActionsKt.performClick(node("成员"));
-        ActionsKt.performClick(rule.onNode(FiltersKt.hasText("我", false, false).and(FiltersKt.hasAnyAncestor(FiltersKt.isDialog())), true));
+        ActionsKt.performClick(rule.onNode(FiltersKt.hasText("妈妈", false, false).and(FiltersKt.hasAnyAncestor(FiltersKt.isDialog())), true));
         TextActionsKt.performTextInput(rule.onAllNodes(FiltersKt.hasSetTextAction(), true).get(0), "12.5");
+        TextActionsKt.performTextInput(rule.onAllNodes(FiltersKt.hasSetTextAction(), true).get(1), "年终奖");
         ActionsKt.performClick(node("保存记录"));
 
         List<Transaction> transactions = store.state().transactions;
         assertEquals(before + 1, transactions.size());
         Transaction saved = transactions.get(transactions.size() - 1);
-        assertEquals("income 12.5 bonus wechat self", saved.type + " " + saved.amount + " " + saved.categoryId + " " + saved.accountId + " " + saved.memberId);
+        assertEquals("income 12.5 bonus wechat " + mother + " " + LocalDate.now() + " 年终奖",
+                saved.type + " " + saved.amount + " " + saved.categoryId + " " + saved.accountId + " " + saved.memberId + " " + saved.date + " " + saved.note);
         node("记一笔").assertDoesNotExist();
         node("分类管理").assertExists(null);
     }
