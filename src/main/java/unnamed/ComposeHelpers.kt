@@ -2847,9 +2847,9 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
             return TweenSpec(duration, delay, usedEasing)
         }
 
-        /** materialize under the name AppUtils calls. */
+        /** materialize (the library's materializeModifier, fb0.m0) under the name AppUtils calls. */
         @JvmStatic
-        fun wrapComposition(composer: UiComposer, modifier: UiModifier): UiModifier = materialize(composer, modifier)
+        fun wrapComposition(composer: UiComposer, modifier: UiModifier): UiModifier = fb0.m0(composer, modifier)
 
         /** createCoroutineUnintercepted under the name AppUtils calls. */
         @JvmStatic

@@ -25,10 +25,10 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.saveable.SaverScope
-import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -150,46 +150,46 @@ object ColorBox {
 
 object FontWeights {
     @JvmField
-    val normal = FontWeight.Normal
+    val normal: FontWeight = f30.h
 
     @JvmField
-    val medium = FontWeight.Medium
+    val medium: FontWeight = f30.e
 
     @JvmField
-    val semiBold = FontWeight.SemiBold
+    val semiBold: FontWeight = f30.f
 }
 
 object BaseModifier {
     @JvmField
-    val instance: Modifier = Modifier
+    val instance: Modifier = fk0.a
 }
 
 object ComposerMarkers {
     @JvmField
-    val empty: Any? = Composer.Empty
+    val empty: Any? = wl.a
 }
 
 object ComposeConstants {
     @JvmField
-    val structuralEqualityPolicy = structuralEqualityPolicy<Any?>()
+    val structuralEqualityPolicy: SnapshotMutationPolicy<Any?> = StatePolicies.DEFAULT
 
     @JvmField
-    val top = Alignment.Top
+    val top: Alignment.Vertical = v2.n
 
     @JvmField
-    val start = Alignment.Start
+    val start: Alignment.Horizontal = v2.q
 
     @JvmField
-    val topStart = Alignment.TopStart
+    val topStart: Alignment = v2.e
 
     @JvmField
-    val center = Alignment.Center
+    val center: Alignment = v2.i
 
     @JvmField
-    val centerVertically = Alignment.CenterVertically
+    val centerVertically: Alignment.Vertical = v2.o
 
     @JvmField
-    val bottomCenter = Alignment.BottomCenter
+    val bottomCenter: Alignment = v2.l
 
     @JvmField
     val jobKey = Job.Key
@@ -201,7 +201,7 @@ object ComposeConstants {
 /** Equality and the composer's key hash; also the type of FilledButton's unused elevation slot. */
 object CoreHelpers {
     @JvmStatic
-    fun areEqual(first: Any?, second: Any?): Boolean = first == second
+    fun areEqual(first: Any?, second: Any?): Boolean = ObjectEquality.areEqual(first, second)
 
     @JvmStatic
     fun currentCompositeKeyHash(composer: Composer): Int = composer.compoundKeyHash

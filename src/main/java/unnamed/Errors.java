@@ -10,7 +10,7 @@ public final class Errors {
     }
 
     public static void illegalState(String message) {
-        throw new IllegalStateException(message);
+        Preconditions.fail(message);
     }
 
     public static void illegalArgument(String message) {

@@ -4,14 +4,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material3.CalendarLocale_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import java.util.Locale;
 
 public final class LayoutDefaults {
-    public static final Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
-    public static final Arrangement.Vertical columnTop = Arrangement.INSTANCE.getTop();
-    public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
+    public static final Arrangement.Horizontal rowStart = pj0.a_2;
+    public static final Arrangement.Vertical columnTop = pj0.c;
+    public static final Shape rectangle = pj0.w;
 
     /** An ARGB int as a packed colour. */
     public static long colorOf(int argb) {
@@ -23,7 +22,7 @@ public final class LayoutDefaults {
     }
 
     public static void failState(String message) {
-        throw new IllegalStateException(message);
+        Preconditions.fail(message);
     }
 
     // The same values under the names AppUtils reads.

@@ -5,18 +5,17 @@ import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
-import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** State holders and runtime helpers under the screens' names. */
 public final class RuntimeHelpers {
     public static <T> MutableState<T> mutableStateOf(T value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        return StateFactory.mutableStateOf(value, StatePolicies.DEFAULT);
     }
 
     public static <T> MutableState<T> mutableStateOfWithPolicy(T value, SnapshotMutationPolicy<T> policy) {
-        return SnapshotStateKt.mutableStateOf(value, policy);
+        return StateFactory.mutableStateOf(value, policy);
     }
 
     /** The window's insets, as far as the screens read them. */

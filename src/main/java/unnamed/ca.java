@@ -3,7 +3,7 @@ package unnamed;
 /** Errors. */
 public final class ca {
     public static void y(String message) {
-        throw new IllegalStateException(message);
+        Preconditions.fail(message);
     }
 
     public static void h(Object value, String message) {

@@ -15,7 +15,7 @@ public final class fb0 {
     }
 
     public static List k0(Object[] elements) {
-        return CollectionsKt.listOf(elements);
+        return ListFactory.listOf(elements);
     }
 
     public static void x0() {

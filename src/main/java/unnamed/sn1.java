@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class sn1 {
     /** LaunchedEffect(key, block). */
     public static void f(em composer, Function2 block, Object key) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
+        EffectHelpers.launchedEffect(composer, block, key);
     }
 
     /** DisposableEffect(key1, key2, effect). */
