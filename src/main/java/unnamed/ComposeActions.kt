@@ -36,18 +36,14 @@ class ValueSetter(private val state: MutableValueState, private val selector: In
 /** Opens a picker (1 account, 2 member, 3 date), closes it (4, 5, 6) or clears the pending delete (8). */
 class StateToggle(private val state: MutableValueState, private val selector: Int) : Lambda0 {
     override fun invoke() {
-        state.value = when (selector) {
-            1, 2, 3 -> true
-            8 -> null
-            else -> false
-        }
+        if (selector == 8) DismissAction(state, selector).invoke() else state.value = selector in 1..3
     }
 }
 
 /** 0 selects the category's id; 1 asks to delete the category. */
 class CategoryAction(private val category: Category, private val state: MutableValueState, private val selector: Int) : Lambda0 {
     override fun invoke() {
-        state.value = if (selector == 0) category.id else category
+        if (selector == 0) state.value = category.id else DeleteRequestAction(category, selector, state).invoke()
     }
 }
 
