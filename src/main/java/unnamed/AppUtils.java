@@ -127,7 +127,7 @@ public abstract class AppUtils {
             // Only the top-left corner is mapped to root; width and height are kept from the local
             // box.
             long topLeft = Offsets.localToRoot(coordinates, packFloats(bounds.getLeft(), bounds.getTop()));
-            Rect focusedRect = Rects.fromOffsetAndSize(packFloats(Offsets.getX(topLeft), Offsets.getY(topLeft)),
+            Rect focusedRect = Rects.fromOffsetAndSize(ComposeHelpers2.offset(Offsets.getX(topLeft), Offsets.getY(topLeft)),
                     Sizes.size(bounds.getWidth(), bounds.getHeight()));
             // only the session that is still active may report its rect
             if (session.isOpen()) {

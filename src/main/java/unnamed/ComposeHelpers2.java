@@ -242,6 +242,11 @@ public abstract class ComposeHelpers2 {
     return (((long) Float.floatToRawIntBits(x)) << 32) | (((long) Float.floatToRawIntBits(y)) & 4294967295L);
   }
 
+  /** An offset (x, y) packed as packFloats does, under the name AppUtils calls. */
+  public static final long offset(float x, float y) {
+    return packFloats(x, y);
+  }
+
   public static s6 createTextStyle(String text, TextStyle style, long constraints, Density density, FontFamily.Resolver fontFamilyResolver, int maxLines, int flags) {
     List emptyList = bz.d;
     return new s6(new w6(text, style, emptyList, emptyList, fontFamilyResolver, density), maxLines, false, constraints);
