@@ -2,11 +2,11 @@ package unnamed;
 
 public final class Errors {
     public static void failMissingJob(Object scope, String message) {
-        throw new IllegalStateException(message + scope);
+        ca.h(scope, message);
     }
 
     public static void failIndex(String first, int index, String second, int size, String third) {
-        throw new IndexOutOfBoundsException(first + index + second + size + third);
+        ca.v(first, index, second, size, third);
     }
 
     public static void illegalState(String message) {
