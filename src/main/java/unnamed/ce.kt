@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 /** The bottom navigation bar. */
 object ce {
     /** The top-level screens, route to tab label. */
-    private val tabs = listOf("settings" to "设置")
+    private val tabs = listOf("home" to "首页", "shop" to "商城", "settings" to "设置")
 
     /** A tab for each top-level screen; the current one is marked (selected, accent) and the others open theirs. */
     @JvmStatic
@@ -29,7 +29,7 @@ object ce {
                 val selected = route == currentTab
                 Text(
                     label,
-                    Modifier.weight(1f).selectable(selected) { if (!selected) navController.navigate(route) },
+                    Modifier.weight(1f).selectable(selected) { if (!selected) navController.navigate(route) { popUpTo("home"); launchSingleTop = true } },
                     Color((if (selected) pj.a else pj.o).toULong()),
                     fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
                     textAlign = TextAlign.Center,

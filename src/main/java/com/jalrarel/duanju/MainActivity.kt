@@ -16,6 +16,7 @@ import unnamed.ComposeHelpers
 import unnamed.ComposeHelpers2
 import unnamed.NavigationLocals
 import unnamed.ProductUiUtils
+import unnamed.TabScreens
 import unnamed.Toaster
 import unnamed.em
 
@@ -36,7 +37,9 @@ class MainActivity : ComponentActivity() {
         setContent {
             navController = rememberNavController()
             CompositionLocalProvider(AppLocals.localAppContainer provides container, NavigationLocals.localNavigator provides navController) {
-                NavHost(navController, startDestination = "settings") {
+                NavHost(navController, startDestination = "home") {
+                    composable("home") { TabScreens.HomeScreen() }
+                    composable("shop") { TabScreens.ShopScreen() }
                     composable("settings") { ComposeHelpers2.SettingsScreen(0, em.wrap(currentComposer)) }
                     composable("settings/categories") { ComposeHelpers.CategoryScreen(0, currentComposer) }
                     composable("record") { ComposeHelpers.RecordEntryScreen("", currentComposer, 0) }

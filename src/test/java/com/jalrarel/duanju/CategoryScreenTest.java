@@ -60,6 +60,7 @@ public class CategoryScreenTest {
 
     @Test
     public void addsEditsAndDeletesACategory() {
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, "设置", false, false, false));
         ActionsKt.performClick(FindersKt.onNodeWithText(rule, "分类管理", false, false, false));
         SemanticsNodeInteraction name = rule.onNode(FiltersKt.hasSetTextAction(), true);
         TextActionsKt.performTextInput(name, "宠物");

@@ -63,6 +63,7 @@ public class FamilyMemberScreenTest {
 
     @Test
     public void addsEditsAndDeletesMembersWithTheStoresRefusals() {
+        click(clickable("设置"));
         click(clickable("家庭成员"));
         typeName("小明");
         click(clickable("新增成员"));

@@ -21,6 +21,7 @@ public class PrivacyPolicyScreenTest {
 
     @Test
     public void opensFromSettingsWithItsSections() {
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, "设置", false, false, false));
         ActionsKt.performClick(ActionsKt.performScrollTo(FindersKt.onNodeWithText(rule, "隐私政策", false, false, false)));
         // The first and the last of its nine section headings.
         FindersKt.onNodeWithText(rule, "\u5f15\u8a00", false, false, false).assertExists(null);

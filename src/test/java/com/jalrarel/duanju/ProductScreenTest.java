@@ -34,11 +34,10 @@ public class ProductScreenTest {
     public AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity> rule =
             AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class);
 
-    private void open(String productId) {
-        rule.runOnUiThread(() -> {
-            rule.getActivity().getNavController().navigate("product/" + productId);
-            return null;
-        });
+    /** Opens the product from the 商城 tab. */
+    private void open(String name) {
+        ActionsKt.performClick(node("商城"));
+        ActionsKt.performClick(node(name));
     }
 
     private SemanticsNodeInteraction node(String text) {
@@ -58,7 +57,7 @@ public class ProductScreenTest {
 
     @Test
     public void showsTheProductAndKeepsTheQuantityWithinStock() {
-        open("receipt-folder"); // ¥19.90, stock 3
+        open("票据收纳夹"); // ¥19.90, stock 3
         shows("票据收纳夹", "¥25.00", "库存 3 · 已售 56", "商品亮点", "规格参数", "商品说明", "购买数量", "收货信息");
         AssertionsKt.assertCountEquals(FindersKt.onAllNodesWithText(rule, "¥19.90", false, false, false), 2); // price and total
 
@@ -78,7 +77,7 @@ public class ProductScreenTest {
 
     @Test
     public void submitsAnOrderThatIsKeptOnTheDevice() {
-        open("ledger-notebook"); // ¥29.90
+        open("家庭记账本"); // ¥29.90
         SemanticsNodeInteractionCollection fields = rule.onAllNodes(FiltersKt.hasSetTextAction(), false);
         TextActionsKt.performTextInput(fields.get(0), "张三");
         TextActionsKt.performTextInput(fields.get(1), "13800000000");

@@ -42,7 +42,7 @@ public class RecordEntryScreenTest {
         BookStore store = rule.getActivity().getContainer().repository;
         store.addMember("妈妈");
         String mother = ((Member) store.state().members.get(1)).id;
-        rule.getActivity().runOnUiThread(() -> rule.getActivity().getNavController().navigate("record/expense"));
+        ActionsKt.performClick(node("记一笔"));
         int before = store.state().transactions.size();
         ActionsKt.performClick(node("保存记录"));
         assertEquals("请输入正确的金额", ShadowToast.getTextOfLatestToast());
@@ -63,7 +63,7 @@ public class RecordEntryScreenTest {
         Transaction saved = transactions.get(transactions.size() - 1);
         assertEquals("income 12.5 bonus wechat " + mother + " " + LocalDate.now() + " 年终奖",
                 saved.type + " " + saved.amount + " " + saved.categoryId + " " + saved.accountId + " " + saved.memberId + " " + saved.date + " " + saved.note);
-        node("记一笔").assertDoesNotExist();
-        node("分类管理").assertExists(null);
+        node("保存记录").assertDoesNotExist();
+        node("年终奖").assertExists(null);
     }
 }

@@ -1,5 +1,6 @@
 package com.jalrarel.duanju;
 
+import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FiltersKt;
 import androidx.compose.ui.test.FindersKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
@@ -9,6 +10,7 @@ import androidx.test.ext.junit.rules.ActivityScenarioRule;
 import com.jalrarel.duanju.data.model.BookData;
 import com.jalrarel.duanju.data.model.BookMeta;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,8 +32,13 @@ public class SettingsScreenTest {
         }
     }
 
+    @Before
+    public void openSettings() {
+        ActionsKt.performClick(FindersKt.onNodeWithText(rule, "设置", false, false, false));
+    }
+
     @Test
-    public void opensOnTheSettingsScreenWithTheStoredBook() {
+    public void showsTheStoredBook() {
         shows("分类、账户、成员和数据管理", "我的家庭账本", "1 位成员 · 4 个账户 · 本地存储", "编辑",
                 "分类管理", "11 个分类", "账户管理", "支付宝、微信、招商卡、现金", "家庭成员", "我", "默认账户", "支付宝",
                 "备份与恢复", "导出或导入本地备份", "本地数据", "仅保存在当前设备", "隐私政策", "查看个人信息保护说明",
