@@ -702,6 +702,19 @@ public final class BookStore {
     }
 
     /**
+     * The name is trimmed and must not be blank; the rest of the book stays.
+     */
+    public final void renameBook(String name) {
+        BookData book = getCurrentBook();
+        String trimmedName = StringHelpers.trim(name).toString();
+        if (trimmedName.length() == 0) {
+            Preconditions.fail("请输入账本名称");
+            return;
+        }
+        saveBook(BookData.copy(book, BookMeta.copy(book.meta, trimmedName, null, null, 40), null, null, null, null, null, 125));
+    }
+
+    /**
      * The type never changes here. Uniqueness is checked only among categories of the same type,
      * excluding this one.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.navigation.NavController;
+
 import kotlin.Unit;
 
 /** Click handlers holding the navigation controller, by selector. */
@@ -15,7 +17,8 @@ public final class ab implements m30 {
     @Override
     public Object invoke() {
         switch (b) {
-            case 9: // the book card's 编辑: the app has no book editor to open, so the click does nothing
+            case 9: // the book card's 编辑
+                ((NavController) a).navigate("settings/book");
                 break;
         }
         return Unit.INSTANCE;

@@ -16,6 +16,7 @@ import unnamed.ComposeHelpers
 import unnamed.ComposeHelpers2
 import unnamed.NavigationLocals
 import unnamed.ProductUiUtils
+import unnamed.SettingsScreens
 import unnamed.TabScreens
 import unnamed.Toaster
 import unnamed.em
@@ -44,6 +45,9 @@ class MainActivity : ComponentActivity() {
                     composable("settings/categories") { ComposeHelpers.CategoryScreen(0, currentComposer) }
                     composable("record") { ComposeHelpers.RecordEntryScreen("", currentComposer, 0) }
                     composable("record/{type}") { ComposeHelpers.RecordEntryScreen(it.arguments?.getString("type") ?: "", currentComposer, 0) }
+                    composable("settings/accounts") { SettingsScreens.AccountScreen() }
+                    composable("settings/default-account") { SettingsScreens.DefaultAccountScreen() }
+                    composable("settings/book") { SettingsScreens.BookNameScreen() }
                     composable("settings/members") { AppUtils.FamilyMemberScreen(0, em.wrap(currentComposer)) }
                     composable("legal/privacy") { AppUtils.PrivacyPolicyScreen(0, em.wrap(currentComposer)) }
                     composable("product/{id}") { ProductUiUtils.productDetailScreen(it.arguments?.getString("id") ?: "", em.wrap(currentComposer), 0) }

@@ -1,0 +1,147 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.jalrarel.duanju.data.model.Account
+
+/** The settings entries' own pages: accounts, the default account and the book's name. */
+object SettingsScreens {
+    private fun color(packed: Long) = Color(packed.toULong())
+
+    /** Runs a BookStore action; a refusal (Preconditions.fail) shows as a toast. Whether it went through. */
+    @JvmStatic
+    fun refusable(action: () -> Unit): Boolean = try {
+        action()
+        true
+    } catch (refusal: IllegalStateException) {
+        Toaster.instance.show(refusal.message ?: "")
+        false
+    }
+
+    /** A form button: filled in the accent colour, or muted. */
+    @Composable
+    private fun formButton(label: String, primary: Boolean, modifier: Modifier, onClick: () -> Unit) {
+        Button(
+            onClick, modifier, shape = RoundedCornerShape(8.dp),
+            colors = ButtonDefaults.buttonColors(
+                containerColor = color(if (primary) pj.a else Palette.NEUTRAL),
+                contentColor = color(if (primary) bj.c else pj.o),
+            ),
+        ) { Text(label) }
+    }
+
+    /** 账户管理: the accounts and their balances; add, edit and delete (after a confirm dialog) through BookStore. */
+    @JvmStatic
+    @Composable
+    fun AccountScreen() {
+        val repository = AppLocals.localAppContainer.current.repository
+        var editingId by remember { mutableStateOf<String?>(null) }
+        var name by remember { mutableStateOf("") }
+        var balance by remember { mutableStateOf("") }
+        var pendingDelete by remember { mutableStateOf<Account?>(null) }
+        val reset = { editingId = null; name = ""; balance = "" }
+        Column(Modifier.fillMaxSize().background(color(pj.l)).verticalScroll(rememberScrollState())) {
+            ms.a("账户管理", "维护记账时可选择的账户和余额", showBack = true)
+            Column(Modifier.card().padding(14.dp)) {
+                Text(if (editingId == null) "新增账户" else "编辑账户", color = color(pj.o), style = gh1.a)
+                AppWidgets.labeledTextField(name, "账户名称") { name = it }
+                AppWidgets.labeledTextField(balance, "余额（元）") { balance = it }
+                Row(Modifier.padding(top = 10.dp)) {
+                    formButton(if (editingId == null) "新增账户" else "保存修改", true, Modifier.weight(1f)) {
+                        // A blank balance is 0; anything else must be a number.
+                        val amount = balance.trim().ifEmpty { "0" }.toDoubleOrNull()
+                        if (amount == null) {
+                            Toaster.instance.show("请输入正确的余额")
+                        } else if (refusable {
+                                val id = editingId
+                                if (id == null) repository.addAccount(name, amount) else repository.updateAccount(id, name, amount)
+                            }) {
+                            reset()
+                        }
+                    }
+                    if (editingId != null) {
+                        formButton("取消", false, Modifier.padding(start = 10.dp).weight(1f)) {
+                            reset()
+                            Toaster.instance.show("已取消")
+                        }
+                    }
+                }
+            }
+            Column(Modifier.card().padding(horizontal = 14.dp)) {
+                for (account in repository.state().accounts as List<Account>) {
+                    ComposeHelpers.ItemActionRow(
+                        account.name, pj.b, Palette.PRIMARY_DARK, "余额 " + v2.k(account.balance, null, 2),
+                        { editingId = account.id; name = account.name; balance = v2.k(account.balance, "", 0) },
+                        { pendingDelete = account }, currentComposer, 0,
+                    )
+                }
+            }
+        }
+        pendingDelete?.let { account ->
+            ComposeUi.confirmDialog("删除账户", "确定删除账户“" + account.name + "”吗？", "删除", "取消", {
+                if (refusable { repository.deleteAccount(account.id) } && editingId == account.id) reset()
+                pendingDelete = null
+            }, { pendingDelete = null })
+        }
+    }
+
+    /** 默认账户: the accounts, the default one marked; a tap makes another the default. */
+    @JvmStatic
+    @Composable
+    fun DefaultAccountScreen() {
+        val repository = AppLocals.localAppContainer.current.repository
+        val book = repository.state()
+        Column(Modifier.fillMaxSize().background(color(pj.l))) {
+            ms.a("默认账户", "记一笔时默认选中的账户", showBack = true)
+            Column(Modifier.card()) {
+                for (account in book.accounts as List<Account>) {
+                    val selected = account.id == book.meta.defaultAccountId
+                    Row(Modifier.fillMaxWidth().selectable(selected) { refusable { repository.setDefaultAccount(account.id) } }.padding(14.dp)) {
+                        Text(account.name, Modifier.weight(1f), color(if (selected) pj.a else pj.n), style = gh1.e)
+                        if (selected) {
+                            Text("默认", color = color(pj.a), style = gh1.a)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /** The book card's 编辑: the book's name, saved in the book; then back to settings. */
+    @JvmStatic
+    @Composable
+    fun BookNameScreen() {
+        val repository = AppLocals.localAppContainer.current.repository
+        val navController = p11.a.current
+        var name by remember { mutableStateOf(repository.state().meta.name) }
+        Column(Modifier.fillMaxSize().background(color(pj.l))) {
+            ms.a("账本名称", "修改当前账本的名称", showBack = true)
+            Column(Modifier.card().padding(14.dp)) {
+                AppWidgets.labeledTextField(name, "账本名称") { name = it }
+                formButton("保存", true, Modifier.padding(top = 10.dp).fillMaxWidth()) {
+                    if (refusable { repository.renameBook(name) }) navController.popBackStack()
+                }
+            }
+        }
+    }
+}
