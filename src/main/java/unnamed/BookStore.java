@@ -841,6 +841,11 @@ public final class BookStore {
         saveBook(updatedBook);
     }
 
+    /** The current book (bookState's) as the JSON text that importBackup reads: the store's own encoding. */
+    public final String exportBackup() {
+        return this.json.encodeToString((KSerializer) BookData.Companion.serializer(), state());
+    }
+
     /** The current book, read from bookState so a composition that calls it follows every save. */
     public final BookData state() {
         return (BookData) bookState.getValue();

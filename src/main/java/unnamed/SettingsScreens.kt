@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -23,8 +24,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.jalrarel.duanju.data.model.Account
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 
-/** The settings entries' own pages: accounts, the default account and the book's name. */
+/** The settings entries' own pages: accounts, the default account, the book's name, backup, local data and the user agreement. */
 object SettingsScreens {
     private fun color(packed: Long) = Color(packed.toULong())
 
@@ -143,5 +147,87 @@ object SettingsScreens {
                 }
             }
         }
+    }
+
+    /**
+     * 备份与恢复: the current book as the JSON text that importBackup reads (BookStore's own encoding), selectable so
+     * that the user copies it; and a field for a pasted backup, restored through importBackup.
+     */
+    @JvmStatic
+    @Composable
+    fun BackupScreen() {
+        val repository = AppLocals.localAppContainer.current.repository
+        val backup = repository.exportBackup()
+        var pasted by remember { mutableStateOf("") }
+        Column(Modifier.fillMaxSize().background(color(pj.l)).verticalScroll(rememberScrollState())) {
+            ms.a("备份与恢复", "导出或导入本地备份", showBack = true)
+            Column(Modifier.card().padding(14.dp)) {
+                Text("导出备份", color = color(pj.n), style = gh1.h)
+                Text("长按选择下面的文本，复制后妥善保存。", color = color(pj.o), style = gh1.b)
+                SelectionContainer(Modifier.padding(top = 9.dp).background(color(Palette.NEUTRAL), RoundedCornerShape(8.dp)).padding(12.dp)) {
+                    Text(backup, color = color(pj.n), style = gh1.b)
+                }
+            }
+            Column(Modifier.card().padding(14.dp)) {
+                Text("恢复备份", color = color(pj.n), style = gh1.h)
+                Text("恢复会用备份替换当前账本。", color = color(pj.o), style = gh1.b)
+                AppWidgets.labeledTextField(pasted, "粘贴备份文本") { pasted = it }
+                formButton("恢复备份", true, Modifier.padding(top = 10.dp).fillMaxWidth()) {
+                    if (refusable { repository.importBackup(pasted) }) {
+                        pasted = ""
+                        Toaster.instance.show("恢复成功")
+                    }
+                }
+            }
+        }
+    }
+
+    /** 本地数据: getSummary's name, last update and counts, kept on this device. */
+    @JvmStatic
+    @Composable
+    fun LocalDataScreen() {
+        val summary = AppLocals.localAppContainer.current.repository.getSummary()
+        // updatedAt is an ISO instant; shown in this device's time zone.
+        val updated = runCatching {
+            DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(Instant.parse(summary.updatedAt).atZone(ZoneId.systemDefault()))
+        }.getOrDefault(summary.updatedAt)
+        Column(Modifier.fillMaxSize().background(color(pj.l))) {
+            ms.a("本地数据", "仅保存在当前设备", showBack = true)
+            Column(Modifier.card().padding(14.dp, 4.dp)) {
+                for ((label, value) in listOf(
+                    "账本名称" to summary.bookName, "最后更新" to updated, "分类" to "${summary.categoryCount} 个",
+                    "账户" to "${summary.accountCount} 个", "成员" to "${summary.memberCount} 位", "记录" to "${summary.transactionCount} 条",
+                )) {
+                    Row(Modifier.padding(vertical = 10.dp)) {
+                        Text(label, Modifier.weight(1f), color(pj.o), style = gh1.d)
+                        Text(value, color = color(pj.n), style = gh1.d)
+                    }
+                }
+            }
+            Text("账本数据只保存在这台设备上，不会上传。卸载应用或清除应用数据会删除它们，请先导出备份。",
+                Modifier.padding(16.dp, 8.dp), color(pj.o), style = gh1.b)
+        }
+    }
+
+    /** 用户服务协议: the privacy policy's document screen with the agreement's sections. */
+    @JvmStatic
+    @Composable
+    fun AgreementScreen() {
+        AppWidgets.documentScreen("用户服务协议", "查看服务使用条款", "用户服务协议", listOf(
+            PolicySection("一、本应用是什么", listOf(
+                "本应用是一本家庭账本：记录收入、支出和转账，管理分类、账户和家庭成员。",
+                "账本数据保存在您的设备上，不需要注册账号，也不会上传到服务器。",
+            )),
+            PolicySection("二、商城与订单", listOf(
+                "商城展示记账相关的商品。您提交的订单和收货信息只保存在这台设备上，本应用不在线收款。",
+            )),
+            PolicySection("三、您的责任", listOf(
+                "请妥善保管您的设备和系统密码，防止他人查看或修改您的账本。",
+                "卸载应用或清除数据会删除账本。请通过“备份与恢复”定期导出备份并妥善保存；恢复备份会替换当前账本。",
+            )),
+            PolicySection("四、协议的变更", listOf(
+                "本协议可能随应用更新而修改，修改后的内容会在本页展示。继续使用即表示您接受修改后的协议。",
+            )),
+        ))
     }
 }

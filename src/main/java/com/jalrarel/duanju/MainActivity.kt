@@ -48,6 +48,9 @@ class MainActivity : ComponentActivity() {
                     composable("settings/accounts") { SettingsScreens.AccountScreen() }
                     composable("settings/default-account") { SettingsScreens.DefaultAccountScreen() }
                     composable("settings/book") { SettingsScreens.BookNameScreen() }
+                    composable("backup") { SettingsScreens.BackupScreen() }
+                    composable("settings/local-data") { SettingsScreens.LocalDataScreen() }
+                    composable("legal/agreement") { SettingsScreens.AgreementScreen() }
                     composable("settings/members") { AppUtils.FamilyMemberScreen(0, em.wrap(currentComposer)) }
                     composable("legal/privacy") { AppUtils.PrivacyPolicyScreen(0, em.wrap(currentComposer)) }
                     composable("product/{id}") { ProductUiUtils.productDetailScreen(it.arguments?.getString("id") ?: "", em.wrap(currentComposer), 0) }

@@ -2,6 +2,7 @@ package com.jalrarel.duanju;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.AssertionsKt;
 import androidx.compose.ui.test.FiltersKt;
@@ -11,11 +12,13 @@ import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.TextActionsKt;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.ext.junit.rules.ActivityScenarioRule;
 
 import com.jalrarel.duanju.data.model.Account;
 import com.jalrarel.duanju.data.model.Transaction;
 
+import java.time.LocalDate;
 import java.util.List;
 
 import java.util.stream.Collectors;
@@ -37,7 +40,11 @@ public class SettingsScreensTest {
             AndroidComposeTestRule_androidKt.createAndroidComposeRule(MainActivity.class);
 
     private SemanticsNodeInteraction node(String text) {
-        return FindersKt.onNodeWithText(rule, text, false, false, true);
+        return node(text, false);
+    }
+
+    private SemanticsNodeInteraction node(String text, boolean substring) {
+        return FindersKt.onNodeWithText(rule, text, substring, false, true);
     }
 
     private SemanticsNodeInteraction clickable(String text) {
@@ -148,5 +155,71 @@ public class SettingsScreensTest {
         node("张家账本").assertExists(null);
         node("分类管理").assertExists(null);
         assertEquals("张家账本", new BookStore(rule.getActivity()).getCurrentBook().meta.name);
+    }
+
+    /** The export shown on 备份与恢复. */
+    private String export() {
+        SemanticsNodeInteraction shown = rule.onNode(FiltersKt.hasText("\"transactions\":[", true, false), true);
+        List<AnnotatedString> text = shown.fetchSemanticsNode(null).getConfig().get(SemanticsProperties.INSTANCE.getText());
+        return text.get(0).getText();
+    }
+
+    private void restore(String backup) {
+        type(0, backup);
+        ActionsKt.performClick(ActionsKt.performScrollTo(clickable("恢复备份")));
+    }
+
+    @Test
+    public void restoresTheExportOfAFreshBookAndRefusesATextThatIsNoBackup() {
+        open("备份与恢复");
+        String fresh = export();
+        store().addMember("妈妈");
+        restore("{\"book\":{}}");
+        assertEquals("备份文件格式不正确", ShadowToast.getTextOfLatestToast());
+        restore("{\"book\":{},\"transactions\":[1]}");
+        assertEquals("备份文件格式不正确", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, store().state().members.size());
+
+        restore(fresh);
+        assertEquals("恢复成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, store().state().members.size());
+    }
+
+    @Test
+    public void restoresAChangedBackupThatTheWholeAppShows() {
+        open("备份与恢复");
+        restore(export().replace("\"categories\":[", "\"categories\":[{\"id\":\"pet\",\"name\":\"宠物\",\"color\":\"#FFF3CF\"},")
+                .replace("\"transactions\":[", "\"transactions\":[{\"id\":\"t\",\"type\":\"expense\",\"amount\":8,\"categoryId\":\"pet\","
+                        + "\"accountId\":\"cash\",\"memberId\":\"self\",\"date\":\"2026-01-02\",\"note\":\"猫粮\"}"));
+        assertEquals("恢复成功", ShadowToast.getTextOfLatestToast());
+        node("\"transactions\":[]", true).assertDoesNotExist();
+
+        ActionsKt.performClick(ActionsKt.performScrollTo(node("‹")));
+        ActionsKt.performClick(ActionsKt.performScrollTo(clickable("分类管理")));
+        node("12 个分类").assertDoesNotExist(); // left settings
+        node("宠物").assertExists(null);
+        ActionsKt.performClick(node("‹"));
+        node("12 个分类").assertExists(null);
+        click("首页");
+        node("猫粮").assertExists(null);
+        node("2026-01-02 · 现金 · 我").assertExists(null);
+    }
+
+    @Test
+    public void localDataShowsTheCountsOfTheBook() {
+        store().addMember("妈妈");
+        store().addTransaction("income", "100", "salary", "wechat", "self", "2026-01-01", "");
+        open("本地数据");
+        for (String text : new String[]{"我的家庭账本", "11 个", "4 个", "2 位", "1 条"}) {
+            node(text).assertExists(null);
+        }
+        node(LocalDate.now().toString(), true).assertExists(null);
+    }
+
+    @Test
+    public void opensTheUserAgreement() {
+        open("用户服务协议");
+        node("一、本应用是什么").assertExists(null);
+        node("四、协议的变更").assertExists(null);
     }
 }
