@@ -33,8 +33,7 @@ object SettingsScreens {
     private fun color(packed: Long) = Color(packed.toULong())
 
     /** Runs a BookStore action; a refusal (Preconditions.fail) shows as a toast. Whether it went through. */
-    @JvmStatic
-    fun refusable(action: () -> Unit): Boolean = try {
+    private fun refusable(action: () -> Unit): Boolean = try {
         action()
         true
     } catch (refusal: IllegalStateException) {

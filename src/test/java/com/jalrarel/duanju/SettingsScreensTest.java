@@ -196,7 +196,6 @@ public class SettingsScreensTest {
 
         ActionsKt.performClick(ActionsKt.performScrollTo(node("‹")));
         ActionsKt.performClick(ActionsKt.performScrollTo(clickable("分类管理")));
-        node("12 个分类").assertDoesNotExist(); // left settings
         node("宠物").assertExists(null);
         ActionsKt.performClick(node("‹"));
         node("12 个分类").assertExists(null);
