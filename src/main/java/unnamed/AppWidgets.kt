@@ -21,9 +21,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+/** A packed colour (the palette's Long values) as a Color. */
+internal fun color(packed: Long) = Color(packed.toULong())
+
 /** The composables AppUtils' screens call through ScreenHelpers and ComposableLambdas. */
 object AppWidgets {
-    private fun color(packed: Long) = Color(packed.toULong())
 
     /** A name field: the label shows as the placeholder while the value is empty. */
     @JvmStatic

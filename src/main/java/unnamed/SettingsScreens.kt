@@ -21,7 +21,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.jalrarel.duanju.data.model.Account
 import java.time.Instant
@@ -30,8 +29,6 @@ import java.time.format.DateTimeFormatter
 
 /** The settings entries' own pages: accounts, the default account, the book's name, backup, local data and the user agreement. */
 object SettingsScreens {
-    private fun color(packed: Long) = Color(packed.toULong())
-
     /** Runs a BookStore action; a refusal (Preconditions.fail) shows as a toast. Whether it went through. */
     private fun refusable(action: () -> Unit): Boolean = try {
         action()

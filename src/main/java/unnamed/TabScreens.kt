@@ -27,12 +27,10 @@ import androidx.compose.ui.unit.dp
 
 /** A white card with the app's border, as on the settings and product pages. */
 internal fun Modifier.card(): Modifier = padding(16.dp, 8.dp).fillMaxWidth()
-    .background(Color(bj.c.toULong()), RoundedCornerShape(8.dp)).border(0.5.dp, Color(pj.q.toULong()), RoundedCornerShape(8.dp))
+    .background(color(bj.c), RoundedCornerShape(8.dp)).border(0.5.dp, color(pj.q), RoundedCornerShape(8.dp))
 
 /** The top-level screens beside settings: 首页 (the book's records and totals) and 商城 (the catalog). */
 object TabScreens {
-    private fun color(packed: Long) = Color(packed.toULong())
-
     /** 首页: the book's income and expense totals, 记一笔, and its records as buildTransactionViews orders them. */
     @JvmStatic
     @Composable
