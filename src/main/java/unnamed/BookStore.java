@@ -860,13 +860,13 @@ public final class BookStore {
     }
 
     /**
-     * Adds a transaction of type for the amount typed in; the amount must be a positive number and
+     * Adds a transaction of type for the amount typed in; the amount must be a positive finite number and
      * a category and an account must be chosen.
      */
     public final void addTransaction(String type, String amountText, String categoryId, String accountId, String memberId, String date, String note) {
         BookData book = getCurrentBook();
         Double amount = StringsKt.toDoubleOrNull(StringHelpers.trim(amountText).toString());
-        if (amount == null || !(amount > 0.0)) {
+        if (amount == null || !(amount > 0.0) || amount.isInfinite()) {
             Preconditions.fail("请输入正确的金额");
             return;
         }

@@ -68,8 +68,8 @@ object SettingsScreens {
                 AppWidgets.labeledTextField(balance, "余额（元）") { balance = it }
                 Row(Modifier.padding(top = 10.dp)) {
                     formButton(if (editingId == null) "新增账户" else "保存修改", true, Modifier.weight(1f)) {
-                        // A blank balance is 0; anything else must be a number.
-                        val amount = balance.trim().ifEmpty { "0" }.toDoubleOrNull()
+                        // A blank balance is 0; anything else must be a finite number.
+                        val amount = balance.trim().ifEmpty { "0" }.toDoubleOrNull()?.takeIf { it.isFinite() }
                         if (amount == null) {
                             Toaster.instance.show("请输入正确的余额")
                         } else if (refusable {
@@ -91,7 +91,7 @@ object SettingsScreens {
                 for (account in repository.state().accounts as List<Account>) {
                     ComposeHelpers.ItemActionRow(
                         account.name, pj.b, Palette.PRIMARY_DARK, "余额 " + v2.k(account.balance, null, 2),
-                        { editingId = account.id; name = account.name; balance = v2.k(account.balance, "", 0) },
+                        { editingId = account.id; name = account.name; balance = account.balance.toBigDecimal().toPlainString() },
                         { pendingDelete = account }, currentComposer, 0,
                     )
                 }

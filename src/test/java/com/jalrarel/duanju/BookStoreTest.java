@@ -143,7 +143,7 @@ public class BookStoreTest {
 
     @Test
     public void transactionsViewsSumsAndSummary() {
-        for (String amount : new String[]{"", "abc", "0", "-3"}) {
+        for (String amount : new String[]{"", "abc", "0", "-3", "1e999"}) {
             refused("请输入正确的金额", () -> store.addTransaction("expense", amount, "food", "cash", "self", "2024-03-02", ""));
         }
         refused("请选择分类", () -> store.addTransaction("expense", "3", "", "cash", "self", "2024-03-02", ""));

@@ -110,6 +110,9 @@ public class SettingsScreensTest {
         type(1, "十元");
         click("新增账户");
         refused("请输入正确的余额", defaults + ",储蓄卡 88.0");
+        type(1, "1e999");
+        click("新增账户");
+        refused("请输入正确的余额", defaults + ",储蓄卡 88.0");
 
         delete(0, "删除");
         refused("请先切换默认账户", defaults + ",储蓄卡 88.0");
@@ -121,9 +124,13 @@ public class SettingsScreensTest {
         delete(4, "删除");
         assertEquals(defaults, accounts());
         node("储蓄卡").assertDoesNotExist();
+        store().addAccount("零钱", 10.125);
+        ActionsKt.performClick(ActionsKt.performScrollTo(rule.onAllNodes(FiltersKt.hasText("编辑", false, false), false).get(4)));
+        click("保存修改");
+        assertEquals(defaults + ",零钱 10.125", accounts());
 
         ActionsKt.performClick(ActionsKt.performScrollTo(node("‹")));
-        node("支付宝、微信、招商卡、现金").assertExists(null);
+        node("支付宝、微信、招商卡、现金、零钱").assertExists(null);
     }
 
     @Test
