@@ -124,6 +124,8 @@ class SaveRecordAction(
     private val note: MutableValueState,
 ) : Lambda0 {
     override fun invoke() {
+        // The leaving screen still takes taps: only the record screen on top saves and goes back.
+        if (navigator.currentDestination?.route?.startsWith("record") != true) return
         try {
             if (categories.none { (it as Category).id == categoryId.value }) Preconditions.fail("请选择分类")
             repository.addTransaction(

@@ -383,10 +383,10 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
                 val categoryId = categoryIdValue as MutableValueState
                 var accountIdValue = composer.rememberedValue()
                 if (accountIdValue === empty) {
-                    // Prefers the account from settings. When that is empty it falls back to the
+                    // Prefers the account from settings. When that names no account it falls back to the
                     // first account, and then to an empty string.
                     var defaultAccountId: String = (formState.value as RecordForm).settings.defaultAccountId
-                    if (defaultAccountId.length == 0) {
+                    if (accounts.none { (it as Account).id == defaultAccountId }) {
                         val firstAccount = ListHelpers.firstOrNull(accounts) as Account?
                         defaultAccountId = if (firstAccount != null) firstAccount.id ?: "" else ""
                     }

@@ -22,6 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.dropUnlessResumed
 import com.jalrarel.duanju.data.model.Account
 import java.time.Instant
 import java.time.ZoneId
@@ -138,9 +139,9 @@ object SettingsScreens {
             ms.a("账本名称", "修改当前账本的名称", showBack = true)
             Column(Modifier.card().padding(14.dp)) {
                 AppWidgets.labeledTextField(name, "账本名称") { name = it }
-                formButton("保存", true, Modifier.padding(top = 10.dp).fillMaxWidth()) {
+                formButton("保存", true, Modifier.padding(top = 10.dp).fillMaxWidth(), dropUnlessResumed {
                     if (refusable { repository.renameBook(name) }) navController.popBackStack()
-                }
+                })
             }
         }
     }

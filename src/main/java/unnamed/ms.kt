@@ -16,10 +16,11 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.Image
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
+import androidx.lifecycle.compose.dropUnlessResumed
 
 /** The page header. */
 object ms {
-    /** The page's title and subtitle; with showBack, a back arrow before them (onBack, else back in the navigation). */
+    /** The page's title and subtitle; with showBack, a back arrow before them (onBack, else back in the navigation; once, while the page is resumed). */
     @JvmStatic
     @Composable
     fun a(
@@ -33,7 +34,7 @@ object ms {
         val navController = p11.a.current
         Row(modifier.fillMaxWidth().background(Color(bj.c.toULong())).padding(16.dp, 12.dp), verticalAlignment = Alignment.CenterVertically) {
             if (showBack) {
-                Text("‹", Modifier.clickable { onBack?.invoke() ?: navController.popBackStack() }.padding(end = 12.dp), Color(pj.n.toULong()), 26.sp)
+                Text("‹", Modifier.clickable(onClick = dropUnlessResumed { onBack?.invoke() ?: navController.popBackStack() }).padding(end = 12.dp), Color(pj.n.toULong()), 26.sp)
             }
             Column(Modifier.weight(1f)) {
                 Text(title, color = Color(pj.n.toULong()), style = gh1.l)

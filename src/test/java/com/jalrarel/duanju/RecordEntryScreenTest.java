@@ -37,6 +37,16 @@ public class RecordEntryScreenTest {
         return FindersKt.onNodeWithText(rule, text, false, false, true);
     }
 
+    /** Two taps 150 ms apart, while the screen that the first one leaves still shows. */
+    static void doubleTap(AndroidComposeTestRule<?, ?> rule, SemanticsNodeInteraction node) {
+        rule.waitForIdle();
+        rule.getMainClock().setAutoAdvance(false);
+        ActionsKt.performClick(node);
+        rule.getMainClock().advanceTimeBy(150, false);
+        ActionsKt.performClick(node);
+        rule.getMainClock().setAutoAdvance(true);
+    }
+
     @Test
     public void savesAnIncomeRecordAndGoesBack() {
         BookStore store = rule.getActivity().getContainer().repository;
@@ -56,7 +66,7 @@ public class RecordEntryScreenTest {
         ActionsKt.performClick(rule.onNode(FiltersKt.hasText("妈妈", false, false).and(FiltersKt.hasAnyAncestor(FiltersKt.isDialog())), true));
         TextActionsKt.performTextInput(rule.onAllNodes(FiltersKt.hasSetTextAction(), true).get(0), "12.5");
         TextActionsKt.performTextInput(rule.onAllNodes(FiltersKt.hasSetTextAction(), true).get(1), "年终奖");
-        ActionsKt.performClick(node("保存记录"));
+        doubleTap(rule, node("保存记录"));
 
         List<Transaction> transactions = store.state().transactions;
         assertEquals(before + 1, transactions.size());
@@ -65,5 +75,8 @@ public class RecordEntryScreenTest {
                 saved.type + " " + saved.amount + " " + saved.categoryId + " " + saved.accountId + " " + saved.memberId + " " + saved.date + " " + saved.note);
         node("保存记录").assertDoesNotExist();
         node("年终奖").assertExists(null);
+        ActionsKt.performClick(node("记一笔"));
+        doubleTap(rule, node("‹"));
+        node("记一笔").assertExists(null);
     }
 }

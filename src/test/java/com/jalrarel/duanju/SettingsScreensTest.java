@@ -158,7 +158,7 @@ public class SettingsScreensTest {
         assertEquals("我的家庭账本", store().state().meta.name);
 
         type(0, " 张家账本 ");
-        click("保存");
+        RecordEntryScreenTest.doubleTap(rule, clickable("保存"));
         node("张家账本").assertExists(null);
         node("分类管理").assertExists(null);
         assertEquals("张家账本", new BookStore(rule.getActivity()).getCurrentBook().meta.name);
@@ -197,7 +197,8 @@ public class SettingsScreensTest {
         open("备份与恢复");
         restore(export().replace("\"categories\":[", "\"categories\":[{\"id\":\"pet\",\"name\":\"宠物\",\"color\":\"#FFF3CF\"},")
                 .replace("\"transactions\":[", "\"transactions\":[{\"id\":\"t\",\"type\":\"expense\",\"amount\":8,\"categoryId\":\"pet\","
-                        + "\"accountId\":\"cash\",\"memberId\":\"self\",\"date\":\"2026-01-02\",\"note\":\"猫粮\"}"));
+                        + "\"accountId\":\"cash\",\"memberId\":\"self\",\"date\":\"2026-01-02\",\"note\":\"猫粮\"}")
+                .replace("\"defaultAccountId\":\"alipay\"", "\"defaultAccountId\":\"gone\""));
         assertEquals("恢复成功", ShadowToast.getTextOfLatestToast());
         node("\"transactions\":[]", true).assertDoesNotExist();
 
@@ -209,6 +210,10 @@ public class SettingsScreensTest {
         click("首页");
         node("猫粮").assertExists(null);
         node("2026-01-02 · 现金 · 我").assertExists(null);
+        click("记一笔");
+        TextActionsKt.performTextInput(rule.onAllNodes(FiltersKt.hasSetTextAction(), true).get(0), "9");
+        click("保存记录");
+        assertEquals("alipay", ((Transaction) store().state().transactions.get(1)).accountId);
     }
 
     @Test
