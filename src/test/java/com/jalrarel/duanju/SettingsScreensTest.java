@@ -133,6 +133,15 @@ public class SettingsScreensTest {
         node("支付宝、微信、招商卡、现金、零钱").assertExists(null);
     }
 
+    /** From 首页: a record of 9 saved as record entry opens; the account it was saved to. */
+    private String savedRecordsAccount() {
+        click("记一笔");
+        TextActionsKt.performTextInput(rule.onAllNodes(FiltersKt.hasSetTextAction(), true).get(0), "9");
+        click("保存记录");
+        List<Transaction> transactions = store().state().transactions;
+        return transactions.get(transactions.size() - 1).accountId;
+    }
+
     @Test
     public void picksTheDefaultAccountThatRecordEntryStartsOn() {
         open("默认账户");
@@ -143,10 +152,7 @@ public class SettingsScreensTest {
         node("招商卡").assertExists(null);
 
         click("首页");
-        click("记一笔");
-        TextActionsKt.performTextInput(rule.onAllNodes(FiltersKt.hasSetTextAction(), true).get(0), "9");
-        click("保存记录");
-        assertEquals("cmb", ((Transaction) store().state().transactions.get(0)).accountId);
+        assertEquals("cmb", savedRecordsAccount());
     }
 
     @Test
@@ -210,10 +216,7 @@ public class SettingsScreensTest {
         click("首页");
         node("猫粮").assertExists(null);
         node("2026-01-02 · 现金 · 我").assertExists(null);
-        click("记一笔");
-        TextActionsKt.performTextInput(rule.onAllNodes(FiltersKt.hasSetTextAction(), true).get(0), "9");
-        click("保存记录");
-        assertEquals("alipay", ((Transaction) store().state().transactions.get(1)).accountId);
+        assertEquals("alipay", savedRecordsAccount());
     }
 
     @Test
