@@ -1,15 +1,12 @@
 #!/usr/bin/env bash
 # Runs at generate-sources. Needs: unzip, sed, aapt + android-framework-res (Debian).
-# 0) copies src/main/java into target/src-main, less the files the pom leaves out (left.out);
 # 1) puts every AAR's classes.jar (and libs/*.jar) into target/classes (main AARs) or target/test-classes (test AARs);
 # 2) runs aapt over src/main/res + the main AARs' res/ -> R.java for the app and every library package + resource apk;
 # 3) writes com/android/tools/test_config.properties so Robolectric uses that manifest and apk (binary resources).
 set -euo pipefail; shopt -s nullglob
-base=$1; target=$2; pkg=$3; left_out=${4:-}
+base=$1; target=$2; pkg=$3
 fw=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f "$fw" ] || { echo "need: apt-get install -y aapt android-framework-res unzip" >&2; exit 1; }
-src=$target/src-main; rm -rf "$src"; mkdir -p "$src"; cp -r "$base/src/main/java/." "$src/"
-for f in $left_out; do rm -f "$src/$f"; done
 x=$target/aar/x; rm -rf "$x"; mkdir -p "$x"
 for side in main test; do
   out=$target/classes; [ $side = test ] && out=$target/test-classes

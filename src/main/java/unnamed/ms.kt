@@ -45,8 +45,8 @@ object ms {
     }
 
     /**
-     * An image. The call passes alignment (null) and alpha (0) as placeholders of defaulted parameters (R8 dropped
-     * the mask): the image takes the defaults, centred and opaque.
+     * An image. The call passes alignment (null) and alpha (0) as placeholders of defaulted parameters without a
+     * mask: the image takes the defaults, centred and opaque.
      */
     @JvmStatic
     @Composable
