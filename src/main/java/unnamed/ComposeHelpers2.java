@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -248,7 +249,7 @@ public abstract class ComposeHelpers2 {
   }
 
   public static s6 createTextStyle(String text, TextStyle style, long constraints, Density density, FontFamily.Resolver fontFamilyResolver, int maxLines, int flags) {
-    List emptyList = bz.d;
+    List emptyList = CollectionsKt.emptyList();
     return new s6(new w6(text, style, emptyList, emptyList, fontFamilyResolver, density), maxLines, false, constraints);
   }
 

@@ -1,11 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import kotlinx.serialization.KSerializer;
 
 public final class w4 {
-    public static final KSerializer[] h = EmptyArrayHolder.EMPTY;
-
     /** The confirm dialog (UiHelpers.confirmDialog); the mask marks the defaulted parameters (8 dismissText, 16 flag). */
     public static void k(String title, String message, String confirmText, String dismissText, boolean flag, Function0 onConfirm,
             Function0 onDismiss, em composer, int changed, int defaults) {

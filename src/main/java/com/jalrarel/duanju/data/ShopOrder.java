@@ -7,17 +7,18 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.HashCombiner;
-import unnamed.a40;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.a90;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.gu;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.pd0;
-import unnamed.q80;
-import unnamed.va1;
-import unnamed.vv;
-import unnamed.w4;
-import unnamed.xv0;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Immutable shop order record. All 14 fields are required when deserialized; a missing one fails
@@ -148,8 +149,8 @@ public final class ShopOrder {
         // 16383 is 0x3FFF, the low 14 bits, one per field index 0..13. For example, seen = 8191
         // lacks bit 8192 (createdAt) and is rejected.
         if ((seen & 16383) != 16383) {
-            pd0.H(seen, 16383, ShopOrder.$serializer.INSTANCE.getDescriptor());
-            // If pd0.H returns, throw null still raises a NullPointerException, so no object is
+            PluginExceptionsKt.throwMissingFieldException(seen, 16383, ShopOrder.$serializer.INSTANCE.getDescriptor());
+            // If throwMissingFieldException returns, throw null still raises a NullPointerException, so no object is
             // built with a field missing.
             throw null;
         }
@@ -182,8 +183,8 @@ public final class ShopOrder {
      * Field-by-field serializer. Descriptor indices, childSerializers positions, deserialize cases
      * and serialize calls must all use the same 0..13 order.
      */
-    @gu
-    public static final class $serializer implements a40 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable;
@@ -191,21 +192,21 @@ public final class ShopOrder {
         static {
             // The 14 must equal the number of l calls below. The false flag on each name goes with
             // the all-bits check in the deserialization constructor.
-            xv0 generatedDescriptor = new xv0("com.jalrarel.duanju.data.ShopOrder", INSTANCE, 14);
-            generatedDescriptor.l("id", false);
-            generatedDescriptor.l("productId", false);
-            generatedDescriptor.l("productName", false);
-            generatedDescriptor.l("productIcon", false);
-            generatedDescriptor.l("productImage", false);
-            generatedDescriptor.l("productUnit", false);
-            generatedDescriptor.l("unitPrice", false);
-            generatedDescriptor.l("quantity", false);
-            generatedDescriptor.l("totalAmount", false);
-            generatedDescriptor.l("receiverName", false);
-            generatedDescriptor.l("receiverPhone", false);
-            generatedDescriptor.l("receiverAddress", false);
-            generatedDescriptor.l("status", false);
-            generatedDescriptor.l("createdAt", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.jalrarel.duanju.data.ShopOrder", INSTANCE, 14);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("productId", false);
+            generatedDescriptor.addElement("productName", false);
+            generatedDescriptor.addElement("productIcon", false);
+            generatedDescriptor.addElement("productImage", false);
+            generatedDescriptor.addElement("productUnit", false);
+            generatedDescriptor.addElement("unitPrice", false);
+            generatedDescriptor.addElement("quantity", false);
+            generatedDescriptor.addElement("totalAmount", false);
+            generatedDescriptor.addElement("receiverName", false);
+            generatedDescriptor.addElement("receiverPhone", false);
+            generatedDescriptor.addElement("receiverAddress", false);
+            generatedDescriptor.addElement("status", false);
+            generatedDescriptor.addElement("createdAt", false);
             descriptor = generatedDescriptor;
             $stable = 8;
         }
@@ -217,7 +218,7 @@ public final class ShopOrder {
         public final KSerializer[] childSerializers() {
             // The position in this array is the descriptor index. Positions 6 and 8 share one
             // entry and 7 has another, matching the unitPrice, quantity and totalAmount fields.
-            return new KSerializer[]{va1.a, va1.a, va1.a, va1.a, va1.a, va1.a, vv.a, q80.a, vv.a, va1.a, va1.a, va1.a, va1.a, va1.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -325,7 +326,7 @@ public final class ShopOrder {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w4.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

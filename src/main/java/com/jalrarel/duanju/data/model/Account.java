@@ -7,15 +7,16 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.HashCombiner;
-import unnamed.a40;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.a90;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.gu;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.va1;
-import unnamed.vv;
-import unnamed.w4;
-import unnamed.xv0;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * 账户
@@ -98,8 +99,8 @@ public final class Account {
         }
     }
 
-    @gu
-    public static final class $serializer implements a40 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable;
@@ -109,10 +110,10 @@ public final class Account {
             INSTANCE = instance;
             // All three fields are flagged true. Input missing any of them still decodes, through
             // the defaults in the deserialization constructor.
-            xv0 generatedDescriptor = new xv0("com.jalrarel.duanju.data.model.Account", instance, 3);
-            generatedDescriptor.l("id", true);
-            generatedDescriptor.l("name", true);
-            generatedDescriptor.l("balance", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.jalrarel.duanju.data.model.Account", instance, 3);
+            generatedDescriptor.addElement("id", true);
+            generatedDescriptor.addElement("name", true);
+            generatedDescriptor.addElement("balance", true);
             descriptor = generatedDescriptor;
             $stable = 8;
         }
@@ -123,10 +124,10 @@ public final class Account {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[3];
-            KSerializer stringSerializer = va1.a;
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
-            serializers[2] = vv.a;
+            serializers[2] = DoubleSerializer.INSTANCE;
             return serializers;
         }
 
@@ -178,7 +179,7 @@ public final class Account {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w4.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, Account value) {

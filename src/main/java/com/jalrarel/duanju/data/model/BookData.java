@@ -10,18 +10,19 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.ListSerializerFactory;
-import unnamed.a40;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.a90;
-import unnamed.bz;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.gu;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.UnknownFieldException;
-import unnamed.pe0;
-import unnamed.q80;
-import unnamed.w4;
-import unnamed.xv0;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Whole-book snapshot. Every field is optional on decode and falls back to a default when absent.
@@ -44,7 +45,7 @@ public final class BookData {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // The slot index equals the descriptor index. Only slots 2..5, the four lists, are filled;
         // slots 0, 1 and 6 are null and must never be read.
-        lazySerializers = new Lazy[]{null, null, pe0.t(mode, new ListSerializerFactory(1)), pe0.t(mode, new ListSerializerFactory(2)), pe0.t(mode, new ListSerializerFactory(3)), pe0.t(mode, new ListSerializerFactory(4)), null};
+        lazySerializers = new Lazy[]{null, null, LazyKt.lazy(mode, new ListSerializerFactory(1)), LazyKt.lazy(mode, new ListSerializerFactory(2)), LazyKt.lazy(mode, new ListSerializerFactory(3)), LazyKt.lazy(mode, new ListSerializerFactory(4)), null};
     }
 
     // 反序列化用：seen 中未置位的字段取默认值
@@ -53,10 +54,10 @@ public final class BookData {
         // match the value that serialize compares against before leaving a field out.
         if ((seen & 1) == 0) this.version = 1; else this.version = version;
         if ((seen & 2) == 0) this.book = new BookMeta(); else this.book = book;
-        if ((seen & 4) == 0) this.categories = bz.d; else this.categories = categories;
-        if ((seen & 8) == 0) this.accounts = bz.d; else this.accounts = accounts;
-        if ((seen & 16) == 0) this.members = bz.d; else this.members = members;
-        if ((seen & 32) == 0) this.transactions = bz.d; else this.transactions = transactions;
+        if ((seen & 4) == 0) this.categories = CollectionsKt.emptyList(); else this.categories = categories;
+        if ((seen & 8) == 0) this.accounts = CollectionsKt.emptyList(); else this.accounts = accounts;
+        if ((seen & 16) == 0) this.members = CollectionsKt.emptyList(); else this.members = members;
+        if ((seen & 32) == 0) this.transactions = CollectionsKt.emptyList(); else this.transactions = transactions;
         // Must build the same Settings that serialize uses as its default, or an omitted settings
         // field would decode to a different value.
         if ((seen & 64) == 0) this.settings = new Settings(null, 7); else this.settings = settings;
@@ -152,8 +153,8 @@ public final class BookData {
         }
     }
 
-    @gu
-    public static final class $serializer implements a40 {
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
         public static final int $stable;
@@ -163,14 +164,14 @@ public final class BookData {
             INSTANCE = instance;
             // 7 fields, all flagged true. This matches the per-bit defaults in the deserialization
             // constructor.
-            xv0 generatedDescriptor = new xv0("com.jalrarel.duanju.data.model.BookData", instance, 7);
-            generatedDescriptor.l("version", true);
-            generatedDescriptor.l("book", true);
-            generatedDescriptor.l("categories", true);
-            generatedDescriptor.l("accounts", true);
-            generatedDescriptor.l("members", true);
-            generatedDescriptor.l("transactions", true);
-            generatedDescriptor.l("settings", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.jalrarel.duanju.data.model.BookData", instance, 7);
+            generatedDescriptor.addElement("version", true);
+            generatedDescriptor.addElement("book", true);
+            generatedDescriptor.addElement("categories", true);
+            generatedDescriptor.addElement("accounts", true);
+            generatedDescriptor.addElement("members", true);
+            generatedDescriptor.addElement("transactions", true);
+            generatedDescriptor.addElement("settings", true);
             descriptor = generatedDescriptor;
             $stable = 8;
         }
@@ -183,7 +184,7 @@ public final class BookData {
             KSerializer[] serializers = new KSerializer[7];
             // Only slots 2..5 are read, one per list field.
             Lazy[] lazy = BookData.lazySerializers;
-            serializers[0] = q80.a;
+            serializers[0] = IntSerializer.INSTANCE;
             serializers[1] = BookMeta.$serializer.INSTANCE;
             serializers[2] = (KSerializer)lazy[2].getValue();
             serializers[3] = (KSerializer)lazy[3].getValue();
@@ -263,7 +264,7 @@ public final class BookData {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return w4.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, BookData value) {
@@ -289,7 +290,7 @@ public final class BookData {
             }
             // Cached only for the categories check. The later fields call output.w again.
             boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 2);
-            List emptyList = bz.d;
+            List emptyList = CollectionsKt.emptyList();
             if (encodeDefaults || !a90.g(categories, emptyList)) {
                 output.encodeSerializableElement(descriptor, 2, (KSerializer)lazy[2].getValue(), categories);
             }

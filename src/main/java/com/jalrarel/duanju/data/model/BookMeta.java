@@ -6,15 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ObjectEquality;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.SerializableAnnotation;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.HashCombiner;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.EmptyArrayHolder;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * A single bookkeeping book.
@@ -122,7 +123,7 @@ public final class BookMeta {
         return "BookMeta(id=" + this.bookId + ", name=" + this.bookName + ", currency=" + this.currency + ", defaultAccountId=" + this.defaultAccountId + ", createdAt=" + this.createdAt + ", updatedAt=" + this.updatedAt + ")";
     }
 
-    @SerializableAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -152,7 +153,7 @@ public final class BookMeta {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrayHolder.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -6,15 +6,16 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ObjectEquality;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.SerializableAnnotation;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.HashCombiner;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.EmptyArrayHolder;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class Category {
 
@@ -111,7 +112,7 @@ public final class Category {
         return "Category(id=" + this.categoryId + ", name=" + this.categoryName + ", type=" + this.type + ", color=" + this.color + ", textColor=" + this.textColor + ")";
     }
 
-    @SerializableAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -139,7 +140,7 @@ public final class Category {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrayHolder.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

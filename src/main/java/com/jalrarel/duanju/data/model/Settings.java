@@ -6,16 +6,17 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.ObjectEquality;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.SerializableAnnotation;
+import kotlin.Deprecated;
+import kotlin.DeprecationLevel;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.HashCombiner;
-import unnamed.BuiltinSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.EmptyArrayHolder;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class Settings {
 
@@ -81,7 +82,7 @@ public final class Settings {
         return "Settings(theme=" + this.theme + ", monthKey=" + this.monthKey + ", lastBackupAt=" + this.lastBackupAt + ")";
     }
 
-    @SerializableAnnotation
+    @Deprecated(message = "This synthesized declaration should not be used directly", level = DeprecationLevel.HIDDEN)
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -107,14 +108,14 @@ public final class Settings {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrayHolder.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // The third element uses the nullable serializer so lastBackupAt can hold null. The
             // first two are plain non-null strings.
-            KSerializer nullableSerializer = BuiltinSerializers.nullableStringSerializer();
+            KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, nullableSerializer};
         }

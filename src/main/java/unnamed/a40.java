@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Obfuscated name of GeneratedSerializer. */
-public interface a40 extends GeneratedSerializer {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Obfuscated name of SerializableAnnotation. */
-public @interface gu {
-}
