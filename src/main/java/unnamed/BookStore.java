@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -148,7 +150,7 @@ public final class BookStore {
                 categoriesCopy,
                 accountsCopy,
                 membersCopy,
-                EmptyListHolder.INSTANCE,
+                CollectionsKt.emptyList(),
                 settings
         );
     }
@@ -221,7 +223,7 @@ public final class BookStore {
     public static double sumByType(ArrayList<TransactionView> views, String type) {
         ArrayList<TransactionView> matching = new ArrayList<>();
         for (TransactionView view : views) {
-            if (ObjectEquality.areEqual(view.transaction.type, type)) {
+            if (Intrinsics.areEqual(view.transaction.type, type)) {
                 matching.add(view);
             }
         }
@@ -239,7 +241,7 @@ public final class BookStore {
             return;
         }
         for (NamedEntry item : items) {
-            if (!ObjectEquality.areEqual(item.id, excludeId) && ObjectEquality.areEqual(item.name, name)) {
+            if (!Intrinsics.areEqual(item.id, excludeId) && Intrinsics.areEqual(item.name, name)) {
                 Preconditions.fail(label.concat("名称已存在"));
                 return;
             }
@@ -290,7 +292,7 @@ public final class BookStore {
         List<Category> matchingCategories = new ArrayList<>();
         for (Object element : categories) {
             Category cat = (Category) element;
-            if (ObjectEquality.areEqual(cat.type, type)) {
+            if (Intrinsics.areEqual(cat.type, type)) {
                 matchingCategories.add(cat);
             }
         }
@@ -345,7 +347,7 @@ public final class BookStore {
         while (true) {
             if (iterator.hasNext()) {
                 Account acc = iterator.next();
-                if (ObjectEquality.areEqual(acc.id, id)) {
+                if (Intrinsics.areEqual(acc.id, id)) {
                     break;
                 }
             } else {
@@ -359,7 +361,7 @@ public final class BookStore {
         }
         // The default account has to be reassigned with setDefaultAccount before it can be
         // deleted.
-        if (ObjectEquality.areEqual(book.meta.defaultAccountId, id)) {
+        if (Intrinsics.areEqual(book.meta.defaultAccountId, id)) {
             Preconditions.fail("请先切换默认账户");
             return;
         }
@@ -368,7 +370,7 @@ public final class BookStore {
         while (true) {
             if (txIterator.hasNext()) {
                 Transaction tx = txIterator.next();
-                if (ObjectEquality.areEqual(tx.accountId, id)) {
+                if (Intrinsics.areEqual(tx.accountId, id)) {
                     Preconditions.fail("已有流水使用该账户，不能删除");
                     return;
                 }
@@ -376,7 +378,7 @@ public final class BookStore {
                 List<Account> filteredAccounts = new ArrayList<>();
                 for (Object element : accounts) {
                     Account acc = (Account) element;
-                    if (!ObjectEquality.areEqual(acc.id, id)) {
+                    if (!Intrinsics.areEqual(acc.id, id)) {
                         filteredAccounts.add(acc);
                     }
                 }
@@ -399,7 +401,7 @@ public final class BookStore {
 
         for (Object element : categories) {
             Category cat = (Category) element;
-            if (ObjectEquality.areEqual(cat.id, id)) {
+            if (Intrinsics.areEqual(cat.id, id)) {
                 target = (Category) element;
                 break;
             }
@@ -415,7 +417,7 @@ public final class BookStore {
         while (true) {
             if (txIterator.hasNext()) {
                 Transaction tx = txIterator.next();
-                if (ObjectEquality.areEqual(tx.categoryId, id)) {
+                if (Intrinsics.areEqual(tx.categoryId, id)) {
                     Preconditions.fail("已有流水使用该分类，不能删除");
                     return;
                 }
@@ -426,7 +428,7 @@ public final class BookStore {
                     Iterator<Category> catIterator = categories.iterator();
                     while (catIterator.hasNext()) {
                         Category cat = catIterator.next();
-                        if (ObjectEquality.areEqual(cat.type, targetRef.type)) {
+                        if (Intrinsics.areEqual(cat.type, targetRef.type)) {
                             sameTypeCount++;
                             // This guards the int counter against wrapping past Integer.MAX_VALUE.
                             if (sameTypeCount < 0) {
@@ -445,7 +447,7 @@ public final class BookStore {
                 Iterator<Category> filterIterator = categories.iterator();
                 while (filterIterator.hasNext()) {
                     Category cat = filterIterator.next();
-                    if (!ObjectEquality.areEqual(cat.id, id)) {
+                    if (!Intrinsics.areEqual(cat.id, id)) {
                         filtered.add(cat);
                     }
                 }
@@ -468,7 +470,7 @@ public final class BookStore {
         while (true) {
             if (iterator.hasNext()) {
                 Member mem = iterator.next();
-                if (ObjectEquality.areEqual(mem.id, id)) {
+                if (Intrinsics.areEqual(mem.id, id)) {
                     break;
                 }
             } else {
@@ -487,7 +489,7 @@ public final class BookStore {
         while (true) {
             if (txIterator.hasNext()) {
                 Transaction tx = txIterator.next();
-                if (ObjectEquality.areEqual(tx.memberId, id)) {
+                if (Intrinsics.areEqual(tx.memberId, id)) {
                     Preconditions.fail("已有流水使用该成员，不能删除");
                     return;
                 }
@@ -495,7 +497,7 @@ public final class BookStore {
                 List<Member> filtered = new ArrayList<>();
                 for (Object element : members) {
                     Member mem = (Member) element;
-                    if (!ObjectEquality.areEqual(mem.id, id)) {
+                    if (!Intrinsics.areEqual(mem.id, id)) {
                         filtered.add(mem);
                     }
                 }
@@ -541,7 +543,7 @@ public final class BookStore {
 
         for (Object element : categories) {
             Category cat = (Category) element;
-            if (ObjectEquality.areEqual(cat.type, typeInput)) {
+            if (Intrinsics.areEqual(cat.type, typeInput)) {
                 filtered.add(cat);
             }
         }
@@ -639,7 +641,7 @@ public final class BookStore {
         while (true) {
             if (iterator.hasNext()) {
                 Account acc = iterator.next();
-                if (ObjectEquality.areEqual(acc.id, id)) {
+                if (Intrinsics.areEqual(acc.id, id)) {
                     break;
                 }
             } else {
@@ -663,7 +665,7 @@ public final class BookStore {
         while (true) {
             if (iterator.hasNext()) {
                 Account acc = iterator.next();
-                if (ObjectEquality.areEqual(acc.id, id)) {
+                if (Intrinsics.areEqual(acc.id, id)) {
                     break;
                 }
             } else {
@@ -691,7 +693,7 @@ public final class BookStore {
             Object element = updateIterator.next();
             Account acc = (Account) element;
             Account target = acc;
-            if (ObjectEquality.areEqual(acc.id, id)) {
+            if (Intrinsics.areEqual(acc.id, id)) {
                 target = Account.copy(acc, trimmedName, balance, 1);
             }
             updatedAccounts.add(target);
@@ -725,7 +727,7 @@ public final class BookStore {
         while (true) {
             if (iterator.hasNext()) {
                 Category cat = iterator.next();
-                if (ObjectEquality.areEqual(cat.id, id)) {
+                if (Intrinsics.areEqual(cat.id, id)) {
                     break;
                 }
             } else {
@@ -740,7 +742,7 @@ public final class BookStore {
             if (findIterator.hasNext()) {
                 Object element = findIterator.next();
                 Category cat = (Category) element;
-                if (ObjectEquality.areEqual(cat.id, id)) {
+                if (Intrinsics.areEqual(cat.id, id)) {
                     target = (Category) element;
                     break;
                 }
@@ -761,7 +763,7 @@ public final class BookStore {
         while (filterIterator.hasNext()) {
             Object element = filterIterator.next();
             Category cat = (Category) element;
-            if (ObjectEquality.areEqual(cat.type, targetNotNull.type)) {
+            if (Intrinsics.areEqual(cat.type, targetNotNull.type)) {
                 sameTypeCategories.add(cat);
             }
         }
@@ -779,7 +781,7 @@ public final class BookStore {
             Object element = updateIterator.next();
             Category cat = (Category) element;
             Category updated = cat;
-            if (ObjectEquality.areEqual(cat.id, id)) {
+            if (Intrinsics.areEqual(cat.id, id)) {
                 // Empty colour inputs keep the existing colours, whereas addCategory falls back to
                 // neutral defaults.
                 String bg = bgInput.length() == 0 ? cat.bgColor : bgInput;
@@ -803,7 +805,7 @@ public final class BookStore {
         while (true) {
             if (iterator.hasNext()) {
                 Member mem = iterator.next();
-                if (ObjectEquality.areEqual(mem.id, id)) {
+                if (Intrinsics.areEqual(mem.id, id)) {
                     break;
                 }
             } else {
@@ -831,7 +833,7 @@ public final class BookStore {
             Object element = updateIterator.next();
             Member mem = (Member) element;
             Member updated = mem;
-            if (ObjectEquality.areEqual(mem.id, id)) {
+            if (Intrinsics.areEqual(mem.id, id)) {
                 updated = Member.copy(mem, trimmedName, 1);
             }
             updatedMembers.add(updated);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Bundle;
@@ -118,7 +119,7 @@ public abstract class ComposeHelpers2 {
   public static final void updateNode(em composer, q30 block, Object value) {
     // Writes happen while inserting (composer.O) or when the remembered value differs, so an
     // unchanged value never re-runs block.
-    if (composer.O || !a90.g(composer.K(), value)) {
+    if (composer.O || !Intrinsics.areEqual(composer.K(), value)) {
       composer.e0(value);
       composer.b(value, block);
     }
@@ -219,7 +220,7 @@ public abstract class ComposeHelpers2 {
       updateNode(composer, sl.e, measurePolicy);
       updateNode(composer, sl.d, localMap);
       y8 setCompositeKey = sl.f;
-      if (composer.O || !a90.g(composer.K(), Integer.valueOf(compoundKey))) {
+      if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compoundKey))) {
         p9.l(compoundKey, composer, compoundKey, setCompositeKey);
       }
       updateNode(composer, sl.c, materialized);
@@ -288,7 +289,7 @@ public abstract class ComposeHelpers2 {
       y8 setLocalMap = sl.d;
       updateNode(composer, setLocalMap, rowLocalMap);
       y8 setCompositeKey = sl.f;
-      if (composer.O || !a90.g(composer.K(), Integer.valueOf(rowKey))) {
+      if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKey))) {
         p9.l(rowKey, composer, rowKey, setCompositeKey);
       }
       y8 setModifier = sl.c;
@@ -309,7 +310,7 @@ public abstract class ComposeHelpers2 {
       }
       updateNode(composer, setMeasurePolicy, columnPolicy);
       updateNode(composer, setLocalMap, columnLocalMap);
-      if (composer.O || !a90.g(composer.K(), Integer.valueOf(columnKey))) {
+      if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKey))) {
         p9.l(columnKey, composer, columnKey, setCompositeKey);
       }
       updateNode(composer, setModifier, columnMaterialized);
@@ -348,7 +349,7 @@ public abstract class ComposeHelpers2 {
           found = it.next();
           // First account whose id matches the default wins. No match leaves found null and shows
           // the fallback label.
-          if (a90.g(((Account) found).id, meta.defaultAccountId)) {
+          if (Intrinsics.areEqual(((Account) found).id, meta.defaultAccountId)) {
             break;
           }
         }
@@ -395,7 +396,7 @@ public abstract class ComposeHelpers2 {
       y8 setLocalMap = sl.d;
       updateNode(composer, setLocalMap, boxLocalMap);
       y8 setCompositeKey = sl.f;
-      if (composer.O || !a90.g(composer.K(), Integer.valueOf(boxKey))) {
+      if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(boxKey))) {
         p9.l(boxKey, composer, boxKey, setCompositeKey);
       }
       y8 setModifier = sl.c;
@@ -413,7 +414,7 @@ public abstract class ComposeHelpers2 {
       }
       updateNode(composer, setMeasurePolicy, columnPolicy);
       updateNode(composer, setLocalMap, columnLocalMap);
-      if (composer.O || !a90.g(composer.K(), Integer.valueOf(columnKey))) {
+      if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(columnKey))) {
         p9.l(columnKey, composer, columnKey, setCompositeKey);
       }
       updateNode(composer, setModifier, columnMaterialized);
@@ -433,7 +434,7 @@ public abstract class ComposeHelpers2 {
       }
       updateNode(composer, setMeasurePolicy, scrollPolicy);
       updateNode(composer, setLocalMap, scrollLocalMap);
-      if (composer.O || !a90.g(composer.K(), Integer.valueOf(scrollKey))) {
+      if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(scrollKey))) {
         p9.l(scrollKey, composer, scrollKey, setCompositeKey);
       }
       updateNode(composer, setModifier, scrollMaterialized);
@@ -455,7 +456,7 @@ public abstract class ComposeHelpers2 {
       }
       updateNode(composer, setMeasurePolicy, rowPolicy);
       updateNode(composer, setLocalMap, rowLocalMap);
-      if (composer.O || !a90.g(composer.K(), Integer.valueOf(rowKey))) {
+      if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(rowKey))) {
         p9.l(rowKey, composer, rowKey, setCompositeKey);
       }
       updateNode(composer, setModifier, rowMaterialized);
@@ -477,7 +478,7 @@ public abstract class ComposeHelpers2 {
       }
       updateNode(composer, setMeasurePolicy, infoPolicy);
       updateNode(composer, setLocalMap, infoLocalMap);
-      if (composer.O || !a90.g(composer.K(), Integer.valueOf(infoKey))) {
+      if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(infoKey))) {
         p9.l(infoKey, composer, infoKey, setCompositeKey);
       }
       updateNode(composer, setModifier, infoMaterialized);
@@ -511,7 +512,7 @@ public abstract class ComposeHelpers2 {
       }
       updateNode(composer, setMeasurePolicy, listPolicy);
       updateNode(composer, setLocalMap, listLocalMap);
-      if (composer.O || !a90.g(composer.K(), Integer.valueOf(listKey))) {
+      if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(listKey))) {
         p9.l(listKey, composer, listKey, setCompositeKey);
       }
       updateNode(composer, setModifier, listMaterialized);
@@ -564,7 +565,7 @@ public abstract class ComposeHelpers2 {
       updateNode(composer, sl.e, notePolicy);
       updateNode(composer, sl.d, noteLocalMap);
       y8 noteCompositeKey = sl.f;
-      if (composer.O || !a90.g(composer.K(), Integer.valueOf(noteKey))) {
+      if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(noteKey))) {
         p9.l(noteKey, composer, noteKey, noteCompositeKey);
       }
       updateNode(composer, sl.c, noteMaterialized);

@@ -201,7 +201,7 @@ object ComposeConstants {
 /** Equality and the composer's key hash; also the type of FilledButton's unused elevation slot. */
 object CoreHelpers {
     @JvmStatic
-    fun areEqual(first: Any?, second: Any?): Boolean = ObjectEquality.areEqual(first, second)
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
 
     @JvmStatic
     fun currentCompositeKeyHash(composer: Composer): Int = composer.compoundKeyHash

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Rect;
@@ -75,7 +76,7 @@ public abstract class ProductUiUtils {
             kd0.E(composer, sl.e, measurePolicy);
             kd0.E(composer, sl.d, localMap);
             y8 setCompositeKeyHash = sl.f;
-            if (composer.O || !a90.g(composer.K(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 p9.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             kd0.E(composer, sl.c, materialized);
@@ -263,7 +264,7 @@ public abstract class ProductUiUtils {
             y8 setLocalMap = sl.d;
             kd0.E(composer, setLocalMap, cardLocals);
             y8 setCompositeKeyHash = sl.f;
-            if (composer.O || !a90.g(composer.K(), cardHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), cardHash)) {
                 p9.l(cardHash, composer, cardHash, setCompositeKeyHash);
             }
             y8 setModifier = sl.c;
@@ -282,7 +283,7 @@ public abstract class ProductUiUtils {
             }
             kd0.E(composer, setMeasurePolicy, bodyPolicy);
             kd0.E(composer, setLocalMap, bodyLocals);
-            if (composer.O || !a90.g(composer.K(), bodyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), bodyHash)) {
                 p9.l(bodyHash, composer, bodyHash, setCompositeKeyHash);
             }
             kd0.E(composer, setModifier, bodyMaterialized);
@@ -569,7 +570,7 @@ public abstract class ProductUiUtils {
             y8 setLocalMap = sl.d;
             kd0.E(composer, setLocalMap, rootLocals);
             y8 setCompositeKeyHash = sl.f;
-            if (composer.O || !a90.g(composer.K(), rootHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rootHash)) {
                 p9.l(rootHash, composer, rootHash, setCompositeKeyHash);
             }
             y8 setModifier = sl.c;
@@ -591,7 +592,7 @@ public abstract class ProductUiUtils {
             }
             kd0.E(composer, setMeasurePolicy, scrollPolicy);
             kd0.E(composer, setLocalMap, scrollLocals);
-            if (composer.O || !a90.g(composer.K(), scrollHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), scrollHash)) {
                 p9.l(scrollHash, composer, scrollHash, setCompositeKeyHash);
             }
             kd0.E(composer, setModifier, scrollMaterialized);
@@ -610,7 +611,7 @@ public abstract class ProductUiUtils {
             }
             kd0.E(composer, setMeasurePolicy, contentPolicy);
             kd0.E(composer, setLocalMap, contentLocals);
-            if (composer.O || !a90.g(composer.K(), contentHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), contentHash)) {
                 p9.l(contentHash, composer, contentHash, setCompositeKeyHash);
             }
             kd0.E(composer, setModifier, contentMaterialized);
@@ -632,7 +633,7 @@ public abstract class ProductUiUtils {
             }
             kd0.E(composer, setMeasurePolicy, headerPolicy);
             kd0.E(composer, setLocalMap, headerLocals);
-            if (composer.O || !a90.g(composer.K(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), headerHash)) {
                 p9.l(headerHash, composer, headerHash, setCompositeKeyHash);
             }
             kd0.E(composer, setModifier, headerMaterialized);
@@ -650,7 +651,7 @@ public abstract class ProductUiUtils {
             }
             kd0.E(composer, setMeasurePolicy, imageBoxPolicy);
             kd0.E(composer, setLocalMap, imageBoxLocals);
-            if (composer.O || !a90.g(composer.K(), imageBoxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), imageBoxHash)) {
                 p9.l(imageBoxHash, composer, imageBoxHash, setCompositeKeyHash);
             }
             kd0.E(composer, setModifier, imageBoxMaterialized);
@@ -673,7 +674,7 @@ public abstract class ProductUiUtils {
             }
             kd0.E(composer, setMeasurePolicy, infoPolicy);
             kd0.E(composer, setLocalMap, infoLocals);
-            if (composer.O || !a90.g(composer.K(), infoHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), infoHash)) {
                 p9.l(infoHash, composer, infoHash, setCompositeKeyHash);
             }
             kd0.E(composer, setModifier, infoMaterialized);
@@ -701,7 +702,7 @@ public abstract class ProductUiUtils {
             }
             kd0.E(composer, setMeasurePolicy, priceRowPolicy);
             kd0.E(composer, setLocalMap, priceRowLocals);
-            if (composer.O || !a90.g(composer.K(), priceRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), priceRowHash)) {
                 p9.l(priceRowHash, composer, priceRowHash, setCompositeKeyHash);
             }
             kd0.E(composer, setModifier, priceRowMaterialized);
@@ -743,7 +744,7 @@ public abstract class ProductUiUtils {
             }
             kd0.E(composer, setMeasurePolicy, bottomBarPolicy);
             kd0.E(composer, setLocalMap, bottomBarLocals);
-            if (composer.O || !a90.g(composer.K(), bottomBarHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), bottomBarHash)) {
                 p9.l(bottomBarHash, composer, bottomBarHash, setCompositeKeyHash);
             }
             kd0.E(composer, setModifier, bottomBarMaterialized);
@@ -760,7 +761,7 @@ public abstract class ProductUiUtils {
             }
             kd0.E(composer, setMeasurePolicy, totalPolicy);
             kd0.E(composer, setLocalMap, totalLocals);
-            if (composer.O || !a90.g(composer.K(), totalHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), totalHash)) {
                 p9.l(totalHash, composer, totalHash, setCompositeKeyHash);
             }
             kd0.E(composer, setModifier, totalMaterialized);
@@ -792,7 +793,7 @@ public abstract class ProductUiUtils {
             }
             kd0.E(composer, setMeasurePolicy, submitPolicy);
             kd0.E(composer, setLocalMap, submitLocals);
-            if (composer.O || !a90.g(composer.K(), submitHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), submitHash)) {
                 p9.l(submitHash, composer, submitHash, setCompositeKeyHash);
             }
             kd0.E(composer, setModifier, submitMaterialized);
@@ -905,7 +906,7 @@ public abstract class ProductUiUtils {
             kd0.E(composer, sl.e, measurePolicy);
             kd0.E(composer, sl.d, localMap);
             y8 setCompositeKeyHash = sl.f;
-            if (composer.O || !a90.g(composer.K(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 p9.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             kd0.E(composer, sl.c, materialized);

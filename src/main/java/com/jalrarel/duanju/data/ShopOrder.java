@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.HashCombiner;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.a90;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -78,17 +78,17 @@ public final class ShopOrder {
             return false;
         } else {
             ShopOrder order = (ShopOrder)other;
-            if (!a90.g(this.id, order.id)) {
+            if (!Intrinsics.areEqual(this.id, order.id)) {
                 return false;
-            } else if (!a90.g(this.productId, order.productId)) {
+            } else if (!Intrinsics.areEqual(this.productId, order.productId)) {
                 return false;
-            } else if (!a90.g(this.productName, order.productName)) {
+            } else if (!Intrinsics.areEqual(this.productName, order.productName)) {
                 return false;
-            } else if (!a90.g(this.productIcon, order.productIcon)) {
+            } else if (!Intrinsics.areEqual(this.productIcon, order.productIcon)) {
                 return false;
-            } else if (!a90.g(this.productImage, order.productImage)) {
+            } else if (!Intrinsics.areEqual(this.productImage, order.productImage)) {
                 return false;
-            } else if (!a90.g(this.productUnit, order.productUnit)) {
+            } else if (!Intrinsics.areEqual(this.productUnit, order.productUnit)) {
                 return false;
             } else if (Double.compare(this.unitPrice, order.unitPrice) != 0) {
                 return false;
@@ -96,16 +96,16 @@ public final class ShopOrder {
                 return false;
             } else if (Double.compare(this.totalAmount, order.totalAmount) != 0) {
                 return false;
-            } else if (!a90.g(this.receiverName, order.receiverName)) {
+            } else if (!Intrinsics.areEqual(this.receiverName, order.receiverName)) {
                 return false;
-            } else if (!a90.g(this.receiverPhone, order.receiverPhone)) {
+            } else if (!Intrinsics.areEqual(this.receiverPhone, order.receiverPhone)) {
                 return false;
-            } else if (!a90.g(this.receiverAddress, order.receiverAddress)) {
+            } else if (!Intrinsics.areEqual(this.receiverAddress, order.receiverAddress)) {
                 return false;
-            } else if (!a90.g(this.status, order.status)) {
+            } else if (!Intrinsics.areEqual(this.status, order.status)) {
                 return false;
             } else {
-                return a90.g(this.createdAt, order.createdAt);
+                return Intrinsics.areEqual(this.createdAt, order.createdAt);
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.HashCombiner;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.a90;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -50,9 +50,9 @@ public final class Account {
             return false;
         } else {
             Account account = (Account)other;
-            if (!a90.g(this.id, account.id)) {
+            if (!Intrinsics.areEqual(this.id, account.id)) {
                 return false;
-            } else if (!a90.g(this.name, account.name)) {
+            } else if (!Intrinsics.areEqual(this.name, account.name)) {
                 return false;
             } else {
                 // Double.compare makes NaN equal to itself and 0.0 different from -0.0, consistent
@@ -189,7 +189,7 @@ public final class Account {
             // same check repeats for each field.
             if (!output.shouldEncodeElementDefault(descriptor, 0)) {
                 String id = value.id;
-                if (!a90.g(id, "")) {
+                if (!Intrinsics.areEqual(id, "")) {
                     output.encodeStringElement(descriptor, 0, id);
                 }
             } else {
@@ -198,7 +198,7 @@ public final class Account {
 
             if (!output.shouldEncodeElementDefault(descriptor, 1)) {
                 String name = value.name;
-                if (!a90.g(name, "")) {
+                if (!Intrinsics.areEqual(name, "")) {
                     output.encodeStringElement(descriptor, 1, name);
                 }
             } else {

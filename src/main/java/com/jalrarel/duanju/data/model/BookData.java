@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 import unnamed.ListSerializerFactory;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.a90;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.Deprecated;
@@ -85,18 +85,18 @@ public final class BookData {
             BookData data = (BookData)other;
             if (this.version != data.version) {
                 return false;
-            } else if (!a90.g(this.book, data.book)) {
+            } else if (!Intrinsics.areEqual(this.book, data.book)) {
                 return false;
-            } else if (!a90.g(this.categories, data.categories)) {
+            } else if (!Intrinsics.areEqual(this.categories, data.categories)) {
                 return false;
-            } else if (!a90.g(this.accounts, data.accounts)) {
+            } else if (!Intrinsics.areEqual(this.accounts, data.accounts)) {
                 return false;
-            } else if (!a90.g(this.members, data.members)) {
+            } else if (!Intrinsics.areEqual(this.members, data.members)) {
                 return false;
-            } else if (!a90.g(this.transactions, data.transactions)) {
+            } else if (!Intrinsics.areEqual(this.transactions, data.transactions)) {
                 return false;
             } else {
-                return a90.g(this.settings, data.settings);
+                return Intrinsics.areEqual(this.settings, data.settings);
             }
         }
     }
@@ -285,26 +285,26 @@ public final class BookData {
             }
             // A fresh BookMeta is built for each comparison, so the check depends on BookMeta
             // equality, not on identity.
-            if (output.shouldEncodeElementDefault(descriptor, 1) || !a90.g(book, new BookMeta())) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(book, new BookMeta())) {
                 output.encodeSerializableElement(descriptor, 1, BookMeta.$serializer.INSTANCE, book);
             }
             // Cached only for the categories check. The later fields call output.w again.
             boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 2);
             List emptyList = CollectionsKt.emptyList();
-            if (encodeDefaults || !a90.g(categories, emptyList)) {
+            if (encodeDefaults || !Intrinsics.areEqual(categories, emptyList)) {
                 output.encodeSerializableElement(descriptor, 2, (KSerializer)lazy[2].getValue(), categories);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 3) || !a90.g(accounts, emptyList)) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(accounts, emptyList)) {
                 output.encodeSerializableElement(descriptor, 3, (KSerializer)lazy[3].getValue(), accounts);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 4) || !a90.g(members, emptyList)) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(members, emptyList)) {
                 output.encodeSerializableElement(descriptor, 4, (KSerializer)lazy[4].getValue(), members);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 5) || !a90.g(transactions, emptyList)) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(transactions, emptyList)) {
                 output.encodeSerializableElement(descriptor, 5, (KSerializer)lazy[5].getValue(), transactions);
             }
             // Must build the same Settings as the deserialization constructor's default.
-            if (output.shouldEncodeElementDefault(descriptor, 6) || !a90.g(settings, new Settings(null, 7))) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(settings, new Settings(null, 7))) {
                 output.encodeSerializableElement(descriptor, 6, Settings.$serializer.INSTANCE, settings);
             }
             output.endStructure(descriptor);

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -101,12 +101,12 @@ public final class BookMeta {
         if (this == other) return true;
         if (!(other instanceof BookMeta)) return false;
         BookMeta bookMeta = (BookMeta) other;
-        if (!ObjectEquality.areEqual(this.bookId, bookMeta.bookId)) return false;
-        if (!ObjectEquality.areEqual(this.bookName, bookMeta.bookName)) return false;
-        if (!ObjectEquality.areEqual(this.currency, bookMeta.currency)) return false;
-        if (!ObjectEquality.areEqual(this.defaultAccountId, bookMeta.defaultAccountId)) return false;
-        if (!ObjectEquality.areEqual(this.createdAt, bookMeta.createdAt)) return false;
-        return ObjectEquality.areEqual(this.updatedAt, bookMeta.updatedAt);
+        if (!Intrinsics.areEqual(this.bookId, bookMeta.bookId)) return false;
+        if (!Intrinsics.areEqual(this.bookName, bookMeta.bookName)) return false;
+        if (!Intrinsics.areEqual(this.currency, bookMeta.currency)) return false;
+        if (!Intrinsics.areEqual(this.defaultAccountId, bookMeta.defaultAccountId)) return false;
+        if (!Intrinsics.areEqual(this.createdAt, bookMeta.createdAt)) return false;
+        return Intrinsics.areEqual(this.updatedAt, bookMeta.updatedAt);
     }
 
     @Override
@@ -167,22 +167,22 @@ public final class BookMeta {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A field equal to its default is written only when the check on output returns true.
             // Otherwise it is left out, and deserialize restores the same default.
-            if (output.shouldEncodeElementDefault(serialDesc, 0) || !ObjectEquality.areEqual(value.bookId, "family")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.bookId, "family")) {
                 output.encodeStringElement(serialDesc, 0, value.bookId);
             }
-            if (output.shouldEncodeElementDefault(serialDesc, 1) || !ObjectEquality.areEqual(value.bookName, "我的家庭账本")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.bookName, "我的家庭账本")) {
                 output.encodeStringElement(serialDesc, 1, value.bookName);
             }
-            if (output.shouldEncodeElementDefault(serialDesc, 2) || !ObjectEquality.areEqual(value.currency, "CNY")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.currency, "CNY")) {
                 output.encodeStringElement(serialDesc, 2, value.currency);
             }
-            if (output.shouldEncodeElementDefault(serialDesc, 3) || !ObjectEquality.areEqual(value.defaultAccountId, "alipay")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(value.defaultAccountId, "alipay")) {
                 output.encodeStringElement(serialDesc, 3, value.defaultAccountId);
             }
-            if (output.shouldEncodeElementDefault(serialDesc, 4) || !ObjectEquality.areEqual(value.createdAt, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.createdAt, "")) {
                 output.encodeStringElement(serialDesc, 4, value.createdAt);
             }
-            if (output.shouldEncodeElementDefault(serialDesc, 5) || !ObjectEquality.areEqual(value.updatedAt, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(value.updatedAt, "")) {
                 output.encodeStringElement(serialDesc, 5, value.updatedAt);
             }
             output.endStructure(serialDesc);

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -93,7 +93,7 @@ public final class Category {
             return false;
         }
         Category category = (Category) other;
-        if (!ObjectEquality.areEqual(this.categoryId, category.categoryId) || !ObjectEquality.areEqual(this.categoryName, category.categoryName) || !ObjectEquality.areEqual(this.type, category.type) || !ObjectEquality.areEqual(this.color, category.color) || !ObjectEquality.areEqual(this.textColor, category.textColor)) {
+        if (!Intrinsics.areEqual(this.categoryId, category.categoryId) || !Intrinsics.areEqual(this.categoryName, category.categoryName) || !Intrinsics.areEqual(this.type, category.type) || !Intrinsics.areEqual(this.color, category.color) || !Intrinsics.areEqual(this.textColor, category.textColor)) {
             return false;
         }
         return true;
@@ -154,19 +154,19 @@ public final class Category {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Each field is skipped when it equals its default, unless the check on output returns
             // true. This relies on the defaults matching the seen0 constructor.
-            if (output.shouldEncodeElementDefault(serialDesc, 0) || !ObjectEquality.areEqual(value.categoryId, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.categoryId, "")) {
                 output.encodeStringElement(serialDesc, 0, value.categoryId);
             }
-            if (output.shouldEncodeElementDefault(serialDesc, 1) || !ObjectEquality.areEqual(value.categoryName, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.categoryName, "")) {
                 output.encodeStringElement(serialDesc, 1, value.categoryName);
             }
-            if (output.shouldEncodeElementDefault(serialDesc, 2) || !ObjectEquality.areEqual(value.type, "expense")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(value.type, "expense")) {
                 output.encodeStringElement(serialDesc, 2, value.type);
             }
-            if (output.shouldEncodeElementDefault(serialDesc, 3) || !ObjectEquality.areEqual(value.color, "#EDF3EC")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(value.color, "#EDF3EC")) {
                 output.encodeStringElement(serialDesc, 3, value.color);
             }
-            if (output.shouldEncodeElementDefault(serialDesc, 4) || !ObjectEquality.areEqual(value.textColor, "#657166")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.textColor, "#657166")) {
                 output.encodeStringElement(serialDesc, 4, value.textColor);
             }
             output.endStructure(serialDesc);

@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -72,7 +72,7 @@ public final class Member {
             return false;
         }
         Member member = (Member) other;
-        if (!ObjectEquality.areEqual(this.memberId, member.memberId) || !ObjectEquality.areEqual(this.memberName, member.memberName)) {
+        if (!Intrinsics.areEqual(this.memberId, member.memberId) || !Intrinsics.areEqual(this.memberName, member.memberName)) {
             return false;
         }
         return true;
@@ -129,10 +129,10 @@ public final class Member {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // An empty field is written only when the check on output returns true. Otherwise it
             // is omitted and decodes back to empty.
-            if (output.shouldEncodeElementDefault(serialDesc, 0) || !ObjectEquality.areEqual(value.memberId, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.memberId, "")) {
                 output.encodeStringElement(serialDesc, 0, value.memberId);
             }
-            if (output.shouldEncodeElementDefault(serialDesc, 1) || !ObjectEquality.areEqual(value.memberName, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.memberName, "")) {
                 output.encodeStringElement(serialDesc, 1, value.memberName);
             }
             output.endStructure(serialDesc);

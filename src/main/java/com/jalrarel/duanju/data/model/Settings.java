@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -63,7 +63,7 @@ public final class Settings {
             return false;
         }
         Settings settings = (Settings) other;
-        if (!ObjectEquality.areEqual(this.theme, settings.theme) || !ObjectEquality.areEqual(this.monthKey, settings.monthKey) || !ObjectEquality.areEqual(this.lastBackupAt, settings.lastBackupAt)) {
+        if (!Intrinsics.areEqual(this.theme, settings.theme) || !Intrinsics.areEqual(this.monthKey, settings.monthKey) || !Intrinsics.areEqual(this.lastBackupAt, settings.lastBackupAt)) {
             return false;
         }
         return true;
@@ -123,10 +123,10 @@ public final class Settings {
         public final void serialize(Encoder encoder, Settings value) {
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            if (output.shouldEncodeElementDefault(serialDesc, 0) || !ObjectEquality.areEqual(value.theme, "light")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.theme, "light")) {
                 output.encodeStringElement(serialDesc, 0, value.theme);
             }
-            if (output.shouldEncodeElementDefault(serialDesc, 1) || !ObjectEquality.areEqual(value.monthKey, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(value.monthKey, "")) {
                 output.encodeStringElement(serialDesc, 1, value.monthKey);
             }
             // Null is the default, so omitting it on write restores null on read. It is written

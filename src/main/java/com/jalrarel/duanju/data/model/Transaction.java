@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.HashCombiner;
-import unnamed.ObjectEquality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One ledger entry: an expense, income or transfer of amount on date. categoryId, accountId and
@@ -72,11 +72,11 @@ public final class Transaction {
         if (this == other) return true;
         if (!(other instanceof Transaction)) return false;
         Transaction tx = (Transaction) other;
-        return ObjectEquality.areEqual(this.id, tx.id) && ObjectEquality.areEqual(this.type, tx.type)
-                && Double.compare(this.amount, tx.amount) == 0 && ObjectEquality.areEqual(this.categoryId, tx.categoryId)
-                && ObjectEquality.areEqual(this.accountId, tx.accountId) && ObjectEquality.areEqual(this.memberId, tx.memberId)
-                && ObjectEquality.areEqual(this.date, tx.date) && ObjectEquality.areEqual(this.note, tx.note)
-                && ObjectEquality.areEqual(this.createdAt, tx.createdAt);
+        return Intrinsics.areEqual(this.id, tx.id) && Intrinsics.areEqual(this.type, tx.type)
+                && Double.compare(this.amount, tx.amount) == 0 && Intrinsics.areEqual(this.categoryId, tx.categoryId)
+                && Intrinsics.areEqual(this.accountId, tx.accountId) && Intrinsics.areEqual(this.memberId, tx.memberId)
+                && Intrinsics.areEqual(this.date, tx.date) && Intrinsics.areEqual(this.note, tx.note)
+                && Intrinsics.areEqual(this.createdAt, tx.createdAt);
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class Transaction {
                     if (output.shouldEncodeElementDefault(serialDesc, 2) || Double.compare(value.amount, 0.0) != 0) {
                         output.encodeDoubleElement(serialDesc, 2, value.amount);
                     }
-                } else if (output.shouldEncodeElementDefault(serialDesc, index) || !ObjectEquality.areEqual(strings[index], defaults[index])) {
+                } else if (output.shouldEncodeElementDefault(serialDesc, index) || !Intrinsics.areEqual(strings[index], defaults[index])) {
                     output.encodeStringElement(serialDesc, index, strings[index]);
                 }
             }
