@@ -20,7 +20,7 @@ public final class BoxRestart implements Function2<androidx.compose.runtime.Comp
 
     @Override
     public Unit invoke(androidx.compose.runtime.Composer composer, Integer ignored) {
-        AppUtils.ContentBox(modifier, content, em.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        AppUtils.ContentBox(modifier, content, Composer.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

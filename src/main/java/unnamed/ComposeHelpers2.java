@@ -116,7 +116,7 @@ public abstract class ComposeHelpers2 {
     return xi1.a;
   }
 
-  public static final void updateNode(em composer, q30 block, Object value) {
+  public static final void updateNode(Composer composer, q30 block, Object value) {
     // Writes happen while inserting (composer.O) or when the remembered value differs, so an
     // unchanged value never re-runs block.
     if (composer.O || !Intrinsics.areEqual(composer.K(), value)) {
@@ -180,7 +180,7 @@ public abstract class ComposeHelpers2 {
     return new xy0(mp0.d(topLeft), mp0.e(topLeft), mp0.d(bottomRight), mp0.e(bottomRight));
   }
 
-  public static final void ShowLabel(String label, long backgroundColor, long textColor, em composer, int changed) {
+  public static final void ShowLabel(String label, long backgroundColor, long textColor, Composer composer, int changed) {
     int dirty;
     composer.W(631800594);
     // Each parameter has a 3-bit field in changed: label uses mask 6, backgroundColor 48,
@@ -230,9 +230,9 @@ public abstract class ComposeHelpers2 {
       we1.b(label, null, textColor, 0L, f30.f, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, (dirty & 14) | 196608 | (dirty & 896), 1572864, 65498);
       composer.p(true);
     }
-    my0 scope = composer.t();
+    RecomposeScopeImpl scope = composer.t();
     if (scope != null) {
-      scope.d = new w61(label, backgroundColor, textColor, changed);
+      scope.updateScope = new w61(label, backgroundColor, textColor, changed);
     }
   }
 
@@ -254,7 +254,7 @@ public abstract class ComposeHelpers2 {
     return new s6(new w6(text, style, emptyList, emptyList, fontFamilyResolver, density), maxLines, false, constraints);
   }
 
-  public static final void SettingsItem(SettingsEntry entry, m30 onClick, em composer, int changed) {
+  public static final void SettingsItem(SettingsEntry entry, m30 onClick, Composer composer, int changed) {
     composer.W(-510288571);
     // 18 = 2 + 16: both entry and onClick compared equal, which allows the skip below.
     int dirty = changed | (composer.f(entry) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
@@ -323,13 +323,13 @@ public abstract class ComposeHelpers2 {
       we1.b("›", null, secondaryText, ee0.t(18), null, 0L, null, null, ee0.t(22), 0, false, 0, 0, null, composer, 3462, 6, 130034);
       composer.p(true);
     }
-    my0 scope = composer.t();
+    RecomposeScopeImpl scope = composer.t();
     if (scope != null) {
-      scope.d = new ta(changed, 3, entry, onClick);
+      scope.updateScope = new ta(changed, 3, entry, onClick);
     }
   }
 
-  public static final void SettingsScreen(int changed, em composer) {
+  public static final void SettingsScreen(int changed, Composer composer) {
     Object found;
     Shape shape = pj0.w;
     Alignment.Horizontal horizontalAlignment = v2.q;
@@ -581,9 +581,9 @@ public abstract class ComposeHelpers2 {
     } else {
       composer.P();
     }
-    my0 scope = composer.t();
+    RecomposeScopeImpl scope = composer.t();
     if (scope != null) {
-      scope.d = new v1(changed, 14);
+      scope.updateScope = new v1(changed, 14);
     }
   }
 

@@ -226,7 +226,7 @@ class LayerHandle(private val node: androidx.compose.ui.node.DelegatableNode) {
 /** The node setters' updater with the arguments in the file's order. */
 object Updater {
     @JvmStatic
-    fun set(composer: Composer, block: Function2<*, *, *>, value: Any?) = ComposeHelpers2.updateNode(em.wrap(composer), q30.of(block), value)
+    fun set(composer: Composer, block: Function2<*, *, *>, value: Any?) = ComposeHelpers2.updateNode(unnamed.Composer.wrap(composer), q30.of(block), value)
 }
 
 object LayoutHelpers {

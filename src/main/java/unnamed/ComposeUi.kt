@@ -101,7 +101,7 @@ object ComposeUi {
     @Composable
     @JvmStatic
     fun placeholder(text: String, hint: String, innerTextField: Function2<androidx.compose.runtime.Composer, Int, Unit>) {
-        ProductUiUtils.placeholderDecoration(text, hint, q30.of(innerTextField), em.wrap(currentComposer), 0)
+        ProductUiUtils.placeholderDecoration(text, hint, q30.of(innerTextField), Composer.wrap(currentComposer), 0)
     }
 
     @Composable

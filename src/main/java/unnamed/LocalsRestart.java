@@ -23,7 +23,7 @@ public final class LocalsRestart implements Function2<androidx.compose.runtime.C
 
     @Override
     public Unit invoke(androidx.compose.runtime.Composer composer, Integer ignored) {
-        AppUtils.provideLocals(entry, stateHolder, content, em.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        AppUtils.provideLocals(entry, stateHolder, content, Composer.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class PinnableItemRestart implements Function2<androidx.compose.run
 
     @Override
     public Unit invoke(androidx.compose.runtime.Composer composer, Integer ignored) {
-        AppUtils.observeTarget(key, index, list, content, em.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        AppUtils.observeTarget(key, index, list, content, Composer.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

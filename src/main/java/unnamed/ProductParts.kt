@@ -34,9 +34,9 @@ fun productSection(product: Product, section: Int) {
 @Composable
 fun quantityRow(product: Product, quantity: yl0) {
     Row(verticalAlignment = Alignment.CenterVertically) {
-        ProductUiUtils.textButton("-", quantityStep(product, quantity, -1), em.wrap(currentComposer), 6)
+        ProductUiUtils.textButton("-", quantityStep(product, quantity, -1), Composer.wrap(currentComposer), 6)
         Text(quantity.value.toString(), Modifier.padding(horizontal = 16.dp), color = Color(pj.n.toULong()), fontSize = 16.sp)
-        ProductUiUtils.textButton("+", quantityStep(product, quantity, 1), em.wrap(currentComposer), 6)
+        ProductUiUtils.textButton("+", quantityStep(product, quantity, 1), Composer.wrap(currentComposer), 6)
     }
 }
 
@@ -61,6 +61,6 @@ private fun receiverField(state: yl0, placeholder: String) {
     BasicTextField(
         value, { state.value = it }, Modifier.fillMaxWidth().padding(vertical = 6.dp),
         textStyle = TextStyle(color = Color(pj.n.toULong()), fontSize = 14.sp),
-        decorationBox = { inner -> ProductUiUtils.placeholderDecoration(value, placeholder, q30.of(inner), em.wrap(currentComposer), 0) },
+        decorationBox = { inner -> ProductUiUtils.placeholderDecoration(value, placeholder, q30.of(inner), Composer.wrap(currentComposer), 0) },
     )
 }

@@ -39,7 +39,7 @@ public abstract class ProductUiUtils {
     /**
      * Text field decoration: shows the placeholder while the value is empty, then the inner text field.
      */
-    public static final void placeholderDecoration(String value, String placeholder, q30 innerTextField, em composer,
+    public static final void placeholderDecoration(String value, String placeholder, q30 innerTextField, Composer composer,
             int changed) {
         composer.W(1436645348);
         int dirty;
@@ -98,9 +98,9 @@ public abstract class ProductUiUtils {
             innerTextField.i(composer, dirty >> 6 & 0xe);
             composer.p(true);
         }
-        my0 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new n71(value, placeholder, innerTextField, changed);
+            restartScope.updateScope = new n71(value, placeholder, innerTextField, changed);
         }
     }
 
@@ -235,7 +235,7 @@ public abstract class ProductUiUtils {
         return new xy0(rect.left, rect.top, rect.right, rect.bottom);
     }
 
-    public static final void sectionCard(String title, tk content, em composer, int changed) {
+    public static final void sectionCard(String title, tk content, Composer composer, int changed) {
         composer.W(1690450049);
         // Only the caller's changed bits are tested, and neither argument is checked against the
         // composer. The card is skipped whenever bits 1 and 4 are set, bit 0 is clear and
@@ -292,14 +292,14 @@ public abstract class ProductUiUtils {
             composer.p(true);
             composer.p(true);
         }
-        my0 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ta(changed, 4, title, content);
+            restartScope.updateScope = new ta(changed, 4, title, content);
         }
     }
 
     public static final void lazyList(w40 itemsSource, Modifier modifier, ke0 listState, ls0 contentPadding, lb arrangement,
-            jb alignment, n00 flingBehavior, boolean userScrollEnabled, o30 content, em composer, int changed) {
+            jb alignment, n00 flingBehavior, boolean userScrollEnabled, o30 content, Composer composer, int changed) {
         composer.W(1485410512);
         // Only itemsSource, modifier, listState and content are checked against the composer. The
         // constant 0x6406c00 fixes the bits for the remaining parameters.
@@ -348,15 +348,15 @@ public abstract class ProductUiUtils {
                     alignment, content, composer, shifted & 0xe | 0x30000 | shifted & 0x70 | 0x36c06c00,
                     defaultsDirty >> 27 & 0xe);
         }
-        my0 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             // The restart stores the resolved padding and fling, not the arguments passed in.
-            restartScope.d = new od0(itemsSource, modifier, listState, resolvedPadding, arrangement, alignment,
+            restartScope.updateScope = new od0(itemsSource, modifier, listState, resolvedPadding, arrangement, alignment,
                     resolvedFling, userScrollEnabled, content, changed);
         }
     }
 
-    public static final void backHandler(boolean enabled, q30 onBack, em composer, int changed) {
+    public static final void backHandler(boolean enabled, q30 onBack, Composer composer, int changed) {
         composer.W(-642000585);
         if ((((composer.g(enabled) ? 4 : 2) | changed | (composer.f(onBack) ? 32 : 16)) & 0x13) == 18 && composer.B()) {
             composer.P();
@@ -459,13 +459,13 @@ public abstract class ProductUiUtils {
             composer.p(false);
             sn1.d(lifecycleOwner, dispatcher, registration, composer);
         }
-        my0 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ep(enabled, onBack, changed);
+            restartScope.updateScope = new ep(enabled, onBack, changed);
         }
     }
 
-    public static final void productDetailScreen(String productId, em composer, int changed) {
+    public static final void productDetailScreen(String productId, Composer composer, int changed) {
         Shape rectangleShape = pj0.w;
         SnapshotMutationPolicy structuralPolicy = v2.X;
         composer.W(1407580277);
@@ -539,9 +539,9 @@ public abstract class ProductUiUtils {
                 composer.U(1459215673);
                 ee.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.c, pj.l, rectangleShape), composer, 6);
                 composer.p(false);
-                my0 restartScope = composer.t();
+                RecomposeScopeImpl restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.d = new y50(changed, 1, productId);
+                    restartScope.updateScope = new y50(changed, 1, productId);
                     return;
                 }
                 return;
@@ -851,9 +851,9 @@ public abstract class ProductUiUtils {
             }
             composer.p(false);
         }
-        my0 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new y50(changed, 2, productId);
+            restartScope.updateScope = new y50(changed, 2, productId);
         }
     }
 
@@ -874,7 +874,7 @@ public abstract class ProductUiUtils {
         quantity.setValue(updated);
     }
 
-    public static final void textButton(String text, m30 onClick, em composer, int changed) {
+    public static final void textButton(String text, m30 onClick, Composer composer, int changed) {
         composer.W(1048930516);
         // Only onClick is checked against the composer; the bits for text come solely from
         // changed.
@@ -913,9 +913,9 @@ public abstract class ProductUiUtils {
             we1.b(text, null, pj.a, ee0.t(17), f30.g, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
             composer.p(true);
         }
-        my0 restartScope = composer.t();
+        RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ta(changed, 5, text, onClick);
+            restartScope.updateScope = new ta(changed, 5, text, onClick);
         }
     }
 
@@ -1022,7 +1022,7 @@ public abstract class ProductUiUtils {
         return index;
     }
 
-    public static ys defaultFlingBehavior(em composer) {
+    public static ys defaultFlingBehavior(Composer composer) {
         float flingConstant = u91.a;
         du density = (du) composer.k(qm.f);
         boolean densityChanged = composer.c(density.c());

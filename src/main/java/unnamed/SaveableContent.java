@@ -32,7 +32,7 @@ public final class SaveableContent implements Function2<androidx.compose.runtime
 
     @Override
     public Unit invoke(androidx.compose.runtime.Composer runtimeComposer, Integer flags) {
-        Composer composer = em.wrap(runtimeComposer);
+        Composer composer = Composer.wrap(runtimeComposer);
         if (restart) {
             AppUtils.BindViewModel(stateHolder, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else if ((flags & 3) == 2 && composer.getSkipping()) {

@@ -19,9 +19,9 @@ public final class ScreenRestart implements Function2<androidx.compose.runtime.C
     public Unit invoke(androidx.compose.runtime.Composer composer, Integer ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (selector == 12) {
-            AppUtils.FamilyMemberScreen(flags, em.wrap(composer));
+            AppUtils.FamilyMemberScreen(flags, Composer.wrap(composer));
         } else {
-            AppUtils.PrivacyPolicyScreen(flags, em.wrap(composer));
+            AppUtils.PrivacyPolicyScreen(flags, Composer.wrap(composer));
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class ep implements q30 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ProductUiUtils.backHandler(enabled, onBack, (em) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ProductUiUtils.backHandler(enabled, onBack, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class fd0 {
     }
 
     /** The painter of a drawable resource. */
-    public static Painter x(int id, em composer) {
+    public static Painter x(int id, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, 0);
     }
 }

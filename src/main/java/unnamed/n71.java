@@ -19,7 +19,7 @@ public final class n71 implements q30 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ProductUiUtils.placeholderDecoration(value, placeholder, innerTextField, (em) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ProductUiUtils.placeholderDecoration(value, placeholder, innerTextField, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

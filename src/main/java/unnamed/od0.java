@@ -34,7 +34,7 @@ public final class od0 implements q30 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         ProductUiUtils.lazyList(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior,
-                userScrollEnabled, content, (em) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                userScrollEnabled, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

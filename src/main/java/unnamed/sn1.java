@@ -9,17 +9,17 @@ import kotlinx.coroutines.CoroutineScope;
 /** Effects under the names the product page uses. */
 public final class sn1 {
     /** LaunchedEffect(key, block). */
-    public static void f(em composer, Function2 block, Object key) {
+    public static void f(Composer composer, Function2 block, Object key) {
         EffectHelpers.launchedEffect(composer, block, key);
     }
 
     /** DisposableEffect(key1, key2, effect). */
-    public static void d(Object key1, Object key2, Function1 effect, em composer) {
+    public static void d(Object key1, Object key2, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
     }
 
     /** A coroutine scope bound to the composition. */
-    public static io s(em composer) {
+    public static io s(Composer composer) {
         CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
         return scope::getCoroutineContext;
     }

@@ -29,13 +29,13 @@ public final class ta implements Function2 {
     public Object invoke(Object composer, Object changed) {
         switch (b) {
             case 3:
-                ComposeHelpers2.SettingsItem((SettingsEntry) c, (m30) d, (em) composer, RecomposeScopeImplKt.updateChangedFlags(a | 1));
+                ComposeHelpers2.SettingsItem((SettingsEntry) c, (m30) d, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(a | 1));
                 break;
             case 4:
-                ProductUiUtils.sectionCard((String) c, (tk) d, (em) composer, RecomposeScopeImplKt.updateChangedFlags(a | 1));
+                ProductUiUtils.sectionCard((String) c, (tk) d, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(a | 1));
                 break;
             case 5:
-                ProductUiUtils.textButton((String) c, (m30) d, (em) composer, RecomposeScopeImplKt.updateChangedFlags(a | 1));
+                ProductUiUtils.textButton((String) c, (m30) d, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(a | 1));
                 break;
             case 6: // the quantity card's body
                 ProductParts.quantityRow((Product) c, (yl0) d, (androidx.compose.runtime.Composer) composer, 0);

@@ -19,7 +19,7 @@ public final class v1 implements Function2 {
     public Object invoke(Object composer, Object changed) {
         switch (b) {
             case 14:
-                ComposeHelpers2.SettingsScreen(RecomposeScopeImplKt.updateChangedFlags(a | 1), (em) composer);
+                ComposeHelpers2.SettingsScreen(RecomposeScopeImplKt.updateChangedFlags(a | 1), (Composer) composer);
                 break;
         }
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class vc0 {
         return new yl0(StateFactory.mutableStateOf(value, policy));
     }
 
-    public static ea1 H(Object value, em composer) {
+    public static ea1 H(Object value, Composer composer) {
         State state = SnapshotStateKt.rememberUpdatedState(value, composer, 0);
         return state::getValue;
     }
@@ -21,7 +21,7 @@ public final class vc0 {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    public static WindowInsetsHolder q(em composer) {
+    public static WindowInsetsHolder q(Composer composer) {
         return WindowInsetsHolder.Companion.current(composer, 0);
     }
 }

@@ -21,7 +21,7 @@ public final class w61 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeHelpers2.ShowLabel(a, b, c, (em) composer, RecomposeScopeImplKt.updateChangedFlags(d | 1));
+        ComposeHelpers2.ShowLabel(a, b, c, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(d | 1));
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class y50 implements q30 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ProductUiUtils.productDetailScreen(productId, (em) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        ProductUiUtils.productDetailScreen(productId, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

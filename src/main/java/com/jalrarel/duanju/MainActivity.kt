@@ -19,7 +19,7 @@ import unnamed.ProductUiUtils
 import unnamed.SettingsScreens
 import unnamed.TabScreens
 import unnamed.Toaster
-import unnamed.em
+import unnamed.Composer
 
 /** The start: one AppContainer and the navigation controller, provided to the screens around the NavHost. */
 class MainActivity : ComponentActivity() {
@@ -41,7 +41,7 @@ class MainActivity : ComponentActivity() {
                 NavHost(navController, startDestination = "home") {
                     composable("home") { TabScreens.HomeScreen() }
                     composable("shop") { TabScreens.ShopScreen() }
-                    composable("settings") { ComposeHelpers2.SettingsScreen(0, em.wrap(currentComposer)) }
+                    composable("settings") { ComposeHelpers2.SettingsScreen(0, Composer.wrap(currentComposer)) }
                     composable("settings/categories") { ComposeHelpers.CategoryScreen(0, currentComposer) }
                     composable("record") { ComposeHelpers.RecordEntryScreen("", currentComposer, 0) }
                     composable("record/{type}") { ComposeHelpers.RecordEntryScreen(it.arguments?.getString("type") ?: "", currentComposer, 0) }
@@ -51,9 +51,9 @@ class MainActivity : ComponentActivity() {
                     composable("backup") { SettingsScreens.BackupScreen() }
                     composable("settings/local-data") { SettingsScreens.LocalDataScreen() }
                     composable("legal/agreement") { SettingsScreens.AgreementScreen() }
-                    composable("settings/members") { AppUtils.FamilyMemberScreen(0, em.wrap(currentComposer)) }
-                    composable("legal/privacy") { AppUtils.PrivacyPolicyScreen(0, em.wrap(currentComposer)) }
-                    composable("product/{id}") { ProductUiUtils.productDetailScreen(it.arguments?.getString("id") ?: "", em.wrap(currentComposer), 0) }
+                    composable("settings/members") { AppUtils.FamilyMemberScreen(0, Composer.wrap(currentComposer)) }
+                    composable("legal/privacy") { AppUtils.PrivacyPolicyScreen(0, Composer.wrap(currentComposer)) }
+                    composable("product/{id}") { ProductUiUtils.productDetailScreen(it.arguments?.getString("id") ?: "", Composer.wrap(currentComposer), 0) }
                 }
             }
         }
