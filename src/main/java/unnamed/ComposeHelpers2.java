@@ -224,10 +224,10 @@ public abstract class ComposeHelpers2 {
         p9.l(compoundKey, composer, compoundKey, setCompositeKey);
       }
       updateNode(composer, sl.c, materialized);
-      TextStyle textStyle = gh1.e;
+      TextStyle textStyle = Typography.itemTitle;
       // label and textColor occupy the same parameter slots in we1.b as here, so their bits are
       // forwarded unchanged with masks 14 and 896.
-      we1.b(label, null, textColor, 0L, f30.f, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, (dirty & 14) | 196608 | (dirty & 896), 1572864, 65498);
+      we1.b(label, null, textColor, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, (dirty & 14) | 196608 | (dirty & 896), 1572864, 65498);
       composer.p(true);
     }
     RecomposeScopeImpl scope = composer.t();
@@ -296,7 +296,7 @@ public abstract class ComposeHelpers2 {
       updateNode(composer, setModifier, rowMaterialized);
       String icon = entry.icon;
       boolean highlighted = entry.highlighted;
-      ShowLabel(icon, highlighted ? pj.i : pj.b, highlighted ? pj.h : pj.a, composer, 0);
+      ShowLabel(icon, highlighted ? Palette.highlightBackground : Palette.accentSoft, highlighted ? Palette.highlightText : Palette.accent, composer, 0);
       Modifier textColumnModifier = androidx.compose.foundation.layout.a.j(u11.a(), 14.0f, 0.0f, 0.0f, 0.0f, 14);
       MeasurePolicy columnPolicy = qj.a(pj0.c, v2.q, composer, 0);
       int columnKey = composer.P;
@@ -314,9 +314,9 @@ public abstract class ComposeHelpers2 {
         p9.l(columnKey, composer, columnKey, setCompositeKey);
       }
       updateNode(composer, setModifier, columnMaterialized);
-      we1.b(entry.title, null, pj.n, 0L, f30.e, 0L, null, null, 0L, 0, false, 0, 0, gh1.e, composer, 196992, 1572864, 65498);
-      long secondaryText = pj.o;
-      we1.b(entry.subtitle, null, secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, gh1.b, composer, 384, 1575936, 57338);
+      we1.b(entry.title, null, Palette.textPrimary, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0, false, 0, 0, Typography.itemTitle, composer, 196992, 1572864, 65498);
+      long secondaryText = Palette.textSecondary;
+      we1.b(entry.subtitle, null, secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, Typography.caption, composer, 384, 1575936, 57338);
       // Closes the text column before the chevron, so the chevron sits in the row, not under the
       // subtitle.
       composer.p(true);
@@ -378,7 +378,7 @@ public abstract class ComposeHelpers2 {
       }
       List list = (List) remembered;
       Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
-      Modifier boxModifier = androidx.compose.foundation.a.a(fillMaxSize, pj.l, shape);
+      Modifier boxModifier = androidx.compose.foundation.a.a(fillMaxSize, Palette.pageBackground, shape);
       MeasurePolicy measurePolicy = ee.d(v2.e, false);
       int boxKey = composer.P;
       CompositionLocalMap boxLocalMap = composer.m();
@@ -440,9 +440,9 @@ public abstract class ComposeHelpers2 {
       updateNode(composer, setModifier, scrollMaterialized);
       Alignment.Vertical centerVertically = v2.o;
       Modifier fillMaxWidth = androidx.compose.foundation.layout.b.a;
-      long cardColor = bj.c;
+      long cardColor = Palette.surface;
       Modifier cardBackground = androidx.compose.foundation.a.a(fillMaxWidth, cardColor, o11.a(8.0f));
-      long borderColor = pj.q;
+      long borderColor = Palette.outline;
       Modifier cardModifier = androidx.compose.foundation.layout.a.f(p9.e(8.0f, 0.5f, borderColor, cardBackground), 16.0f);
       MeasurePolicy rowPolicy = s11.a(pj0.a_2, centerVertically, composer, 48);
       int rowKey = composer.P;
@@ -460,8 +460,8 @@ public abstract class ComposeHelpers2 {
         p9.l(rowKey, composer, rowKey, setCompositeKey);
       }
       updateNode(composer, setModifier, rowMaterialized);
-      long labelBackground = pj.b;
-      long accentColor = pj.a;
+      long labelBackground = Palette.accentSoft;
+      long accentColor = Palette.accent;
       // 438 fills all three parameter fields of ShowLabel, so it makes no equality checks and can
       // skip when possible.
       ShowLabel("家", labelBackground, accentColor, composer, 438);
@@ -482,15 +482,15 @@ public abstract class ComposeHelpers2 {
         p9.l(infoKey, composer, infoKey, setCompositeKey);
       }
       updateNode(composer, setModifier, infoMaterialized);
-      we1.b(meta.name, null, pj.n, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, gh1.i, composer, 384, 1575936, 57338);
+      we1.b(meta.name, null, Palette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, Typography.bookName, composer, 384, 1575936, 57338);
       // For example, 3 members and 2 accounts give "3 位成员 · 2 个账户 · 本地存储".
       String summary = data.members.size() + " 位成员 · " + data.accounts.size() + " 个账户 · 本地存储";
-      long secondaryText = pj.o;
-      TextStyle smallStyle = gh1.b;
+      long secondaryText = Palette.textSecondary;
+      TextStyle smallStyle = Typography.caption;
       we1.b(summary, androidx.compose.foundation.layout.a.j(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 432, 1572864, 65528);
       // Closes the info column, and the next p(true) closes the card row.
       composer.p(true);
-      FontWeight editWeight = f30.e;
+      FontWeight editWeight = FontWeight.Companion.getMedium();
       boolean navChanged = composer.h(navController);
       Object onEdit = composer.K();
       if (navChanged || onEdit == empty) {
@@ -539,7 +539,7 @@ public abstract class ComposeHelpers2 {
         // distinct in the slot table.
         if (index < list.size() - 1) {
           composer.U(-497291080);
-          ee.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.a, 0.5f), pj.q, shape), composer, 6);
+          ee.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.a, 0.5f), Palette.outline, shape), composer, 6);
         } else {
           composer.U(-502406731);
         }
@@ -549,7 +549,7 @@ public abstract class ComposeHelpers2 {
       // Closes the group opened by U(-1680042560), then the list column.
       composer.p(false);
       composer.p(true);
-      Modifier noteModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a, 0.0f, 20.0f, 0.0f, 0.0f, 13), pj.b, o11.a(8.0f)), 16.0f);
+      Modifier noteModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a, 0.0f, 20.0f, 0.0f, 0.0f, 13), Palette.accentSoft, o11.a(8.0f)), 16.0f);
       MeasurePolicy notePolicy = qj.a(verticalArrangement, horizontalAlignment, composer, 0);
       int noteKey = composer.P;
       CompositionLocalMap noteLocalMap = composer.m();
@@ -569,8 +569,8 @@ public abstract class ComposeHelpers2 {
         p9.l(noteKey, composer, noteKey, noteCompositeKey);
       }
       updateNode(composer, sl.c, noteMaterialized);
-      we1.b("单机运行", null, pj.a, 0L, f30.f, 0L, null, null, 0L, 0, false, 0, 0, gh1.e, composer, 196998, 1572864, 65498);
-      we1.b("数据保存在本机，备份文件可手动导出保存。", androidx.compose.foundation.layout.a.j(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), pj.n, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, gh1.b, composer, 438, 1572864, 65528);
+      we1.b("单机运行", null, Palette.accent, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, Typography.itemTitle, composer, 196998, 1572864, 65498);
+      we1.b("数据保存在本机，备份文件可手动导出保存。", androidx.compose.foundation.layout.a.j(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), Palette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, Typography.caption, composer, 438, 1572864, 65528);
       // Closes the note column, the scroll column and the outer column, in that order. The final
       // p(true) below closes the box.
       composer.p(true);

@@ -140,7 +140,7 @@ fun SolidColorBrush(color: Long): SolidColor = SolidColor(Color(color.toULong())
 /** Colours as ComposeHelpers.kt boxes them: surface is white and transparent is 0, packed. */
 object ColorBox {
     @JvmField
-    val surface: Long = bj.c
+    val surface: Long = Palette.surface
 
     @JvmField
     val transparent: Long = 0L
@@ -150,13 +150,13 @@ object ColorBox {
 
 object FontWeights {
     @JvmField
-    val normal: FontWeight = f30.h
+    val normal: FontWeight = FontWeight.Normal
 
     @JvmField
-    val medium: FontWeight = f30.e
+    val medium: FontWeight = FontWeight.Medium
 
     @JvmField
-    val semiBold: FontWeight = f30.f
+    val semiBold: FontWeight = FontWeight.SemiBold
 }
 
 object BaseModifier {

@@ -26,7 +26,7 @@ fun productSection(product: Product, section: Int) {
         else -> listOf(product.summary)
     }
     for (line in lines) {
-        Text(line, Modifier.padding(vertical = 2.dp), color = Color(pj.o.toULong()), style = gh1.d)
+        Text(line, Modifier.padding(vertical = 2.dp), color = Color(Palette.textSecondary.toULong()), style = Typography.body)
     }
 }
 
@@ -35,7 +35,7 @@ fun productSection(product: Product, section: Int) {
 fun quantityRow(product: Product, quantity: yl0) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         ProductUiUtils.textButton("-", quantityStep(product, quantity, -1), Composer.wrap(currentComposer), 6)
-        Text(quantity.value.toString(), Modifier.padding(horizontal = 16.dp), color = Color(pj.n.toULong()), fontSize = 16.sp)
+        Text(quantity.value.toString(), Modifier.padding(horizontal = 16.dp), color = Color(Palette.textPrimary.toULong()), fontSize = 16.sp)
         ProductUiUtils.textButton("+", quantityStep(product, quantity, 1), Composer.wrap(currentComposer), 6)
     }
 }
@@ -60,7 +60,7 @@ private fun receiverField(state: yl0, placeholder: String) {
     val value = state.value as String
     BasicTextField(
         value, { state.value = it }, Modifier.fillMaxWidth().padding(vertical = 6.dp),
-        textStyle = TextStyle(color = Color(pj.n.toULong()), fontSize = 14.sp),
+        textStyle = TextStyle(color = Color(Palette.textPrimary.toULong()), fontSize = 14.sp),
         decorationBox = { inner -> ProductUiUtils.placeholderDecoration(value, placeholder, q30.of(inner), Composer.wrap(currentComposer), 0) },
     )
 }

@@ -86,7 +86,7 @@ public abstract class ProductUiUtils {
                 composer.U(-2146786591);
                 // dirty >> 3 & 0xe moves placeholder's group (bits 4-6) into bits 1-3, where the
                 // first argument of we1.b expects it.
-                we1.b(placeholder, null, pj.p, ee0.t(14), f30.h, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                we1.b(placeholder, null, Palette.placeholder, ee0.t(14), FontWeight.Companion.getNormal(), 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         dirty >> 3 & 0xe | 0x30d80, 0, 131026);
             } else {
                 composer.U(2131510424);
@@ -244,8 +244,8 @@ public abstract class ProductUiUtils {
             composer.P();
         } else {
             Modifier cardBackground = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a,
-                    0.0F, 12.0F, 0.0F, 0.0F, 13), bj.c, o11.a(8.0F));
-            Modifier cardModifier = androidx.compose.foundation.layout.a.f(p9.e(8.0F, 0.5F, pj.q, cardBackground), 14.0F);
+                    0.0F, 12.0F, 0.0F, 0.0F, 13), Palette.surface, o11.a(8.0F));
+            Modifier cardModifier = androidx.compose.foundation.layout.a.f(p9.e(8.0F, 0.5F, Palette.outline, cardBackground), 14.0F);
             Arrangement.Vertical topArrangement = pj0.c;
             Alignment.Horizontal startAlignment = v2.q;
             MeasurePolicy cardPolicy = qj.a(topArrangement, startAlignment, composer, 0);
@@ -269,7 +269,7 @@ public abstract class ProductUiUtils {
             }
             y8 setModifier = sl.c;
             kd0.E(composer, setModifier, cardMaterialized);
-            we1.b(title, null, pj.n, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, gh1.h, composer, 390, 1572864, 65530);
+            we1.b(title, null, Palette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, Typography.sectionTitle, composer, 390, 1572864, 65530);
             Modifier bodyModifier = androidx.compose.foundation.layout.a.j(fk0.a, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy bodyPolicy = qj.a(topArrangement, startAlignment, composer, 0);
             int bodyHash = composer.P;
@@ -537,7 +537,7 @@ public abstract class ProductUiUtils {
             // scope here because it returns before the shared one at the end.
             if (product == null) {
                 composer.U(1459215673);
-                ee.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.c, pj.l, rectangleShape), composer, 6);
+                ee.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.c, Palette.pageBackground, rectangleShape), composer, 6);
                 composer.p(false);
                 RecomposeScopeImpl restartScope = composer.t();
                 if (restartScope != null) {
@@ -552,7 +552,7 @@ public abstract class ProductUiUtils {
             // Total rounded to two decimals
             double total = Math.round(((Number) quantity.getValue()).intValue() * price * 100.0) / 100.0;
             Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
-            Modifier rootModifier = androidx.compose.foundation.a.a(fillMaxSize, pj.l, rectangleShape);
+            Modifier rootModifier = androidx.compose.foundation.a.a(fillMaxSize, Palette.pageBackground, rectangleShape);
             Alignment topStart = v2.e;
             MeasurePolicy rootPolicy = ee.d(topStart, false);
             int rootHash = composer.P;
@@ -616,9 +616,9 @@ public abstract class ProductUiUtils {
             }
             kd0.E(composer, setModifier, contentMaterialized);
             Modifier fillMaxWidth = androidx.compose.foundation.layout.b.a;
-            long cardColor = bj.c;
+            long cardColor = Palette.surface;
             Modifier headerBackground = androidx.compose.foundation.a.a(fillMaxWidth, cardColor, o11.a(8.0F));
-            long borderColor = pj.q;
+            long borderColor = Palette.outline;
             Modifier headerModifier = androidx.compose.foundation.layout.a.f(p9.e(8.0F, 0.5F, borderColor, headerBackground), 14.0F);
             Arrangement.Horizontal startArrangement = pj0.a_2;
             MeasurePolicy headerPolicy = s11.a(startArrangement, v2.n, composer, 0);
@@ -637,7 +637,7 @@ public abstract class ProductUiUtils {
                 p9.l(headerHash, composer, headerHash, setCompositeKeyHash);
             }
             kd0.E(composer, setModifier, headerMaterialized);
-            Modifier imageBoxModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.k(baseModifier, 88.0F), pj.c,
+            Modifier imageBoxModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.k(baseModifier, 88.0F), Palette.surfaceMuted,
                     o11.a(8.0F));
             MeasurePolicy imageBoxPolicy = ee.d(topStart, false);
             int imageBoxHash = composer.P;
@@ -679,13 +679,13 @@ public abstract class ProductUiUtils {
             }
             kd0.E(composer, setModifier, infoMaterialized);
             String productName = product.name;
-            long primaryText = pj.n;
-            TextStyle titleStyle = gh1.l;
-            FontWeight boldWeight = f30.g;
+            long primaryText = Palette.textPrimary;
+            TextStyle titleStyle = Typography.pageTitle;
+            FontWeight boldWeight = FontWeight.Companion.getBold();
             we1.b(productName, null, primaryText, 0L, boldWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 1572864, 65498);
             String summary = product.summary;
-            long secondaryText = pj.o;
-            TextStyle bodyStyle = gh1.d;
+            long secondaryText = Palette.textSecondary;
+            TextStyle bodyStyle = Typography.body;
             we1.b(summary, androidx.compose.foundation.layout.a.j(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, bodyStyle, composer, 432, 1572864, 65528);
             Alignment.Vertical centerVertically = v2.p;
@@ -707,11 +707,11 @@ public abstract class ProductUiUtils {
             }
             kd0.E(composer, setModifier, priceRowMaterialized);
             String priceText = v2.k(price, null, 6);
-            long accentColor = pj.f;
+            long accentColor = Palette.danger;
             we1.b(priceText, null, accentColor, ee0.t(21), boldWeight, 0L, null, null, ee0.t(27), 0, false, 0, 0, null, composer, 200064, 6, 130002);
             String originalPriceText = v2.k(product.originalPrice, null, 6);
-            long mutedText = pj.s;
-            TextStyle smallStyle = gh1.b;
+            long mutedText = Palette.textMuted;
+            TextStyle smallStyle = Typography.caption;
             we1.b(originalPriceText, androidx.compose.foundation.layout.a.j(baseModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), mutedText, 0L, null, 0L, fd1.d,
                     null, 0L, 0, false, 0, 0, smallStyle, composer, 100663728, 1572864, 65272);
             composer.p(true);
@@ -765,13 +765,13 @@ public abstract class ProductUiUtils {
                 p9.l(totalHash, composer, totalHash, setCompositeKeyHash);
             }
             kd0.E(composer, setModifier, totalMaterialized);
-            we1.b("\u5408\u8ba1", null, secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, gh1.a, composer, 390, 1572864,
+            we1.b("\u5408\u8ba1", null, secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, Typography.label, composer, 390, 1572864,
                     65530);
             we1.b(v2.k(total, null, 6), null, accentColor, ee0.t(19), boldWeight, 0L, null, null, ee0.t(24), 0, false, 0, 0, null, composer,
                     200064, 6, 130002);
             composer.p(true);
             Alignment center = v2.i;
-            Modifier submitBackground = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.l(baseModifier, 120.0F, 42.0F), pj.a,
+            Modifier submitBackground = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.l(baseModifier, 120.0F, 42.0F), Palette.accent,
                     o11.a(7.0F));
             // Built once with no key; it holds the state objects themselves rather than their
             // current values.
@@ -910,7 +910,7 @@ public abstract class ProductUiUtils {
                 p9.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             kd0.E(composer, sl.c, materialized);
-            we1.b(text, null, pj.a, ee0.t(17), f30.g, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+            we1.b(text, null, Palette.accent, ee0.t(17), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
             composer.p(true);
         }
         RecomposeScopeImpl restartScope = composer.t();
@@ -1086,7 +1086,7 @@ public abstract class ProductUiUtils {
     }
 
     public static final mf1 defaultTextStyle() {
-        return new mf1(pj.n, ee0.t(14), null, 0L, 0, 0L, 16777212);
+        return new mf1(Palette.textPrimary, ee0.t(14), null, 0L, 0, 0L, 16777212);
     }
 
     public static final void invalidateNode(q51 node) {

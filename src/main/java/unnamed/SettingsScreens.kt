@@ -45,8 +45,8 @@ object SettingsScreens {
         Button(
             onClick, modifier, shape = RoundedCornerShape(8.dp),
             colors = ButtonDefaults.buttonColors(
-                containerColor = color(if (primary) pj.a else Palette.NEUTRAL),
-                contentColor = color(if (primary) bj.c else pj.o),
+                containerColor = color(if (primary) Palette.accent else Palette.NEUTRAL),
+                contentColor = color(if (primary) Palette.surface else Palette.textSecondary),
             ),
         ) { Text(label) }
     }
@@ -61,10 +61,10 @@ object SettingsScreens {
         var balance by remember { mutableStateOf("") }
         var pendingDelete by remember { mutableStateOf<Account?>(null) }
         val reset = { editingId = null; name = ""; balance = "" }
-        Column(Modifier.fillMaxSize().background(color(pj.l)).verticalScroll(rememberScrollState())) {
+        Column(Modifier.fillMaxSize().background(color(Palette.pageBackground)).verticalScroll(rememberScrollState())) {
             ms.a("账户管理", "维护记账时可选择的账户和余额", showBack = true)
             Column(Modifier.card().padding(14.dp)) {
-                Text(if (editingId == null) "新增账户" else "编辑账户", color = color(pj.o), style = gh1.a)
+                Text(if (editingId == null) "新增账户" else "编辑账户", color = color(Palette.textSecondary), style = Typography.label)
                 AppWidgets.labeledTextField(name, "账户名称") { name = it }
                 AppWidgets.labeledTextField(balance, "余额（元）") { balance = it }
                 Row(Modifier.padding(top = 10.dp)) {
@@ -91,7 +91,7 @@ object SettingsScreens {
             Column(Modifier.card().padding(horizontal = 14.dp)) {
                 for (account in repository.state().accounts as List<Account>) {
                     ComposeHelpers.ItemActionRow(
-                        account.name, pj.b, Palette.PRIMARY_DARK, "余额 " + v2.k(account.balance, null, 2),
+                        account.name, Palette.accentSoft, Palette.PRIMARY_DARK, "余额 " + v2.k(account.balance, null, 2),
                         { editingId = account.id; name = account.name; balance = account.balance.toBigDecimal().toPlainString() },
                         { pendingDelete = account }, currentComposer, 0,
                     )
@@ -112,15 +112,15 @@ object SettingsScreens {
     fun DefaultAccountScreen() {
         val repository = AppLocals.localAppContainer.current.repository
         val book = repository.state()
-        Column(Modifier.fillMaxSize().background(color(pj.l))) {
+        Column(Modifier.fillMaxSize().background(color(Palette.pageBackground))) {
             ms.a("默认账户", "记一笔时默认选中的账户", showBack = true)
             Column(Modifier.card()) {
                 for (account in book.accounts as List<Account>) {
                     val selected = account.id == book.meta.defaultAccountId
                     Row(Modifier.fillMaxWidth().selectable(selected) { refusable { repository.setDefaultAccount(account.id) } }.padding(14.dp)) {
-                        Text(account.name, Modifier.weight(1f), color(if (selected) pj.a else pj.n), style = gh1.e)
+                        Text(account.name, Modifier.weight(1f), color(if (selected) Palette.accent else Palette.textPrimary), style = Typography.itemTitle)
                         if (selected) {
-                            Text("默认", color = color(pj.a), style = gh1.a)
+                            Text("默认", color = color(Palette.accent), style = Typography.label)
                         }
                     }
                 }
@@ -135,7 +135,7 @@ object SettingsScreens {
         val repository = AppLocals.localAppContainer.current.repository
         val navController = p11.a.current
         var name by remember { mutableStateOf(repository.state().meta.name) }
-        Column(Modifier.fillMaxSize().background(color(pj.l))) {
+        Column(Modifier.fillMaxSize().background(color(Palette.pageBackground))) {
             ms.a("账本名称", "修改当前账本的名称", showBack = true)
             Column(Modifier.card().padding(14.dp)) {
                 AppWidgets.labeledTextField(name, "账本名称") { name = it }
@@ -156,18 +156,18 @@ object SettingsScreens {
         val repository = AppLocals.localAppContainer.current.repository
         val backup = repository.exportBackup()
         var pasted by remember { mutableStateOf("") }
-        Column(Modifier.fillMaxSize().background(color(pj.l)).verticalScroll(rememberScrollState())) {
+        Column(Modifier.fillMaxSize().background(color(Palette.pageBackground)).verticalScroll(rememberScrollState())) {
             ms.a("备份与恢复", "导出或导入本地备份", showBack = true)
             Column(Modifier.card().padding(14.dp)) {
-                Text("导出备份", color = color(pj.n), style = gh1.h)
-                Text("长按选择下面的文本，复制后妥善保存。", color = color(pj.o), style = gh1.b)
+                Text("导出备份", color = color(Palette.textPrimary), style = Typography.sectionTitle)
+                Text("长按选择下面的文本，复制后妥善保存。", color = color(Palette.textSecondary), style = Typography.caption)
                 SelectionContainer(Modifier.padding(top = 9.dp).background(color(Palette.NEUTRAL), RoundedCornerShape(8.dp)).padding(12.dp)) {
-                    Text(backup, color = color(pj.n), style = gh1.b)
+                    Text(backup, color = color(Palette.textPrimary), style = Typography.caption)
                 }
             }
             Column(Modifier.card().padding(14.dp)) {
-                Text("恢复备份", color = color(pj.n), style = gh1.h)
-                Text("恢复会用备份替换当前账本。", color = color(pj.o), style = gh1.b)
+                Text("恢复备份", color = color(Palette.textPrimary), style = Typography.sectionTitle)
+                Text("恢复会用备份替换当前账本。", color = color(Palette.textSecondary), style = Typography.caption)
                 AppWidgets.labeledTextField(pasted, "粘贴备份文本") { pasted = it }
                 formButton("恢复备份", true, Modifier.padding(top = 10.dp).fillMaxWidth()) {
                     if (refusable { repository.importBackup(pasted) }) {
@@ -188,7 +188,7 @@ object SettingsScreens {
         val updated = runCatching {
             DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(Instant.parse(summary.updatedAt).atZone(ZoneId.systemDefault()))
         }.getOrDefault(summary.updatedAt)
-        Column(Modifier.fillMaxSize().background(color(pj.l))) {
+        Column(Modifier.fillMaxSize().background(color(Palette.pageBackground))) {
             ms.a("本地数据", "仅保存在当前设备", showBack = true)
             Column(Modifier.card().padding(14.dp, 4.dp)) {
                 for ((label, value) in listOf(
@@ -196,13 +196,13 @@ object SettingsScreens {
                     "账户" to "${summary.accountCount} 个", "成员" to "${summary.memberCount} 位", "记录" to "${summary.transactionCount} 条",
                 )) {
                     Row(Modifier.padding(vertical = 10.dp)) {
-                        Text(label, Modifier.weight(1f), color(pj.o), style = gh1.d)
-                        Text(value, color = color(pj.n), style = gh1.d)
+                        Text(label, Modifier.weight(1f), color(Palette.textSecondary), style = Typography.body)
+                        Text(value, color = color(Palette.textPrimary), style = Typography.body)
                     }
                 }
             }
             Text("账本数据只保存在这台设备上，不会上传。卸载应用或清除应用数据会删除它们，请先导出备份。",
-                Modifier.padding(16.dp, 8.dp), color(pj.o), style = gh1.b)
+                Modifier.padding(16.dp, 8.dp), color(Palette.textSecondary), style = Typography.caption)
         }
     }
 

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 
 /** A white card with the app's border, as on the settings and product pages. */
 internal fun Modifier.card(): Modifier = padding(16.dp, 8.dp).fillMaxWidth()
-    .background(color(bj.c), RoundedCornerShape(8.dp)).border(0.5.dp, color(pj.q), RoundedCornerShape(8.dp))
+    .background(color(Palette.surface), RoundedCornerShape(8.dp)).border(0.5.dp, color(Palette.outline), RoundedCornerShape(8.dp))
 
 /** The top-level screens beside settings: 首页 (the book's records and totals) and 商城 (the catalog). */
 object TabScreens {
@@ -38,25 +38,25 @@ object TabScreens {
         val book = AppLocals.localAppContainer.current.repository.state()
         val navController = p11.a.current
         val views = BookStore.buildTransactionViews(book)
-        Column(Modifier.fillMaxSize().background(color(pj.l))) {
+        Column(Modifier.fillMaxSize().background(color(Palette.pageBackground))) {
             ms.a(book.meta.name, "家庭收支记录")
             Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
                 Row(Modifier.card().padding(14.dp)) {
                     for ((label, type) in listOf("收入" to "income", "支出" to "expense")) {
                         Column(Modifier.weight(1f)) {
-                            Text(label, color = color(pj.o), style = gh1.a)
-                            Text(v2.k(BookStore.sumByType(views, type), null, 2), color = color(pj.n), style = gh1.i)
+                            Text(label, color = color(Palette.textSecondary), style = Typography.label)
+                            Text(v2.k(BookStore.sumByType(views, type), null, 2), color = color(Palette.textPrimary), style = Typography.bookName)
                         }
                     }
                 }
                 Button(
                     { navController.navigate("record") },
                     Modifier.padding(16.dp, 8.dp).fillMaxWidth(),
-                    colors = ButtonDefaults.buttonColors(containerColor = color(pj.a)),
+                    colors = ButtonDefaults.buttonColors(containerColor = color(Palette.accent)),
                 ) { Text("记一笔") }
                 Column(Modifier.card()) {
                     if (views.isEmpty()) {
-                        Text("还没有记录，点“记一笔”开始记账", Modifier.padding(14.dp), color = color(pj.o), style = gh1.d)
+                        Text("还没有记录，点“记一笔”开始记账", Modifier.padding(14.dp), color = color(Palette.textSecondary), style = Typography.body)
                     }
                     for (view in views) {
                         record(view)
@@ -77,20 +77,20 @@ object TabScreens {
                 Modifier.background(Color(android.graphics.Color.parseColor(view.categoryBgColor)), RoundedCornerShape(6.dp))
                     .padding(8.dp, 4.dp),
                 Color(android.graphics.Color.parseColor(view.categoryTextColor)),
-                style = gh1.a,
+                style = Typography.label,
             )
             Column(Modifier.weight(1f).padding(horizontal = 10.dp)) {
-                Text(tx.date + " · " + view.accountName + " · " + view.memberName, color = color(pj.o), style = gh1.b)
+                Text(tx.date + " · " + view.accountName + " · " + view.memberName, color = color(Palette.textSecondary), style = Typography.caption)
                 if (tx.note.isNotEmpty()) {
-                    Text(tx.note, color = color(pj.n), style = gh1.d)
+                    Text(tx.note, color = color(Palette.textPrimary), style = Typography.body)
                 }
             }
             val sign = when (tx.type) { "expense" -> "-"; "income" -> "+"; else -> "" }
             Text(
                 sign + v2.k(tx.amount, null, 2),
-                color = color(when (tx.type) { "expense" -> pj.f; "income" -> pj.a; else -> pj.n }),
+                color = color(when (tx.type) { "expense" -> Palette.danger; "income" -> Palette.accent; else -> Palette.textPrimary }),
                 fontWeight = FontWeight.SemiBold,
-                style = gh1.e,
+                style = Typography.itemTitle,
             )
         }
     }
@@ -101,7 +101,7 @@ object TabScreens {
     fun ShopScreen() {
         val navController = p11.a.current
         val context = LocalContext.current
-        Column(Modifier.fillMaxSize().background(color(pj.l))) {
+        Column(Modifier.fillMaxSize().background(color(Palette.pageBackground))) {
             ms.a("商城", "记账好物")
             Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
                 for (product in r71.PRODUCTS) {
@@ -109,9 +109,9 @@ object TabScreens {
                         val image = context.resources.getIdentifier(product.imageName, "drawable", context.packageName)
                         ms.f(painterResource(image), product.name, Modifier.size(72.dp), null, ContentScale.Crop, 0f)
                         Column(Modifier.padding(start = 12.dp)) {
-                            Text(product.name, color = color(pj.n), style = gh1.e)
-                            Text(product.subtitle, color = color(pj.o), style = gh1.b)
-                            Text(v2.k(product.price, null, 2), Modifier.padding(top = 6.dp), color = color(pj.f), style = gh1.h)
+                            Text(product.name, color = color(Palette.textPrimary), style = Typography.itemTitle)
+                            Text(product.subtitle, color = color(Palette.textSecondary), style = Typography.caption)
+                            Text(v2.k(product.price, null, 2), Modifier.padding(top = 6.dp), color = color(Palette.danger), style = Typography.sectionTitle)
                         }
                     }
                 }

@@ -24,16 +24,16 @@ object ce {
     @Composable
     fun a(currentTab: String, modifier: Modifier) {
         val navController = p11.a.current
-        Row(modifier.fillMaxWidth().height(56.dp).background(Color(bj.c.toULong())), verticalAlignment = Alignment.CenterVertically) {
+        Row(modifier.fillMaxWidth().height(56.dp).background(Color(Palette.surface.toULong())), verticalAlignment = Alignment.CenterVertically) {
             for ((route, label) in tabs) {
                 val selected = route == currentTab
                 Text(
                     label,
                     Modifier.weight(1f).selectable(selected) { if (!selected) navController.navigate(route) { popUpTo("home"); launchSingleTop = true } },
-                    Color((if (selected) pj.a else pj.o).toULong()),
+                    Color((if (selected) Palette.accent else Palette.textSecondary).toULong()),
                     fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
                     textAlign = TextAlign.Center,
-                    style = gh1.d,
+                    style = Typography.body,
                 )
             }
         }

@@ -32,13 +32,13 @@ object ms {
         actions: (@Composable () -> Unit)? = null,
     ) {
         val navController = p11.a.current
-        Row(modifier.fillMaxWidth().background(Color(bj.c.toULong())).padding(16.dp, 12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Row(modifier.fillMaxWidth().background(Color(Palette.surface.toULong())).padding(16.dp, 12.dp), verticalAlignment = Alignment.CenterVertically) {
             if (showBack) {
-                Text("‹", Modifier.clickable(onClick = dropUnlessResumed { onBack?.invoke() ?: navController.popBackStack() }).padding(end = 12.dp), Color(pj.n.toULong()), 26.sp)
+                Text("‹", Modifier.clickable(onClick = dropUnlessResumed { onBack?.invoke() ?: navController.popBackStack() }).padding(end = 12.dp), Color(Palette.textPrimary.toULong()), 26.sp)
             }
             Column(Modifier.weight(1f)) {
-                Text(title, color = Color(pj.n.toULong()), style = gh1.l)
-                Text(subtitle, color = Color(pj.o.toULong()), maxLines = 1, style = gh1.b)
+                Text(title, color = Color(Palette.textPrimary.toULong()), style = Typography.pageTitle)
+                Text(subtitle, color = Color(Palette.textSecondary.toULong()), maxLines = 1, style = Typography.caption)
             }
             actions?.invoke()
         }
