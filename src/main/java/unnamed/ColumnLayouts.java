@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -8,6 +9,6 @@ import androidx.compose.ui.Alignment;
 public final class ColumnLayouts {
     public static ColumnMeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
             androidx.compose.runtime.Composer composer, int changed) {
-        return (ColumnMeasurePolicy) qj.a(arrangement, alignment, composer, changed);
+        return (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -202,8 +205,8 @@ public abstract class ComposeHelpers2 {
       composer.P();
     } else {
       Alignment alignment = v2.i;
-      Modifier boxModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.k(fk0.a, 36.0f), backgroundColor, o11.a(8.0f));
-      MeasurePolicy measurePolicy = ee.d(alignment, false);
+      Modifier boxModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.k(Modifier.Companion, 36.0f), backgroundColor, o11.a(8.0f));
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
       int compoundKey = composer.P;
       CompositionLocalMap localMap = composer.m();
       Modifier materialized = fb0.m0(composer, boxModifier);
@@ -232,7 +235,7 @@ public abstract class ComposeHelpers2 {
     }
     RecomposeScopeImpl scope = composer.t();
     if (scope != null) {
-      scope.updateScope = new w61(label, backgroundColor, textColor, changed);
+      scope.updateScope = new ShowLabelRestart(label, backgroundColor, textColor, changed);
     }
   }
 
@@ -272,7 +275,7 @@ public abstract class ComposeHelpers2 {
         composer.e0(remembered);
       }
       Modifier clickableModifier = androidx.compose.foundation.a.e(rowModifier, false, null, (m30) remembered, 7);
-      MeasurePolicy rowPolicy = s11.a(pj0.a_2, centerVertically, composer, 48);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(pj0.a_2, centerVertically, composer, 48);
       int rowKey = composer.P;
       CompositionLocalMap rowLocalMap = composer.m();
       Modifier rowMaterialized = fb0.m0(composer, clickableModifier);
@@ -297,8 +300,8 @@ public abstract class ComposeHelpers2 {
       String icon = entry.icon;
       boolean highlighted = entry.highlighted;
       ShowLabel(icon, highlighted ? Palette.highlightBackground : Palette.accentSoft, highlighted ? Palette.highlightText : Palette.accent, composer, 0);
-      Modifier textColumnModifier = androidx.compose.foundation.layout.a.j(u11.a(), 14.0f, 0.0f, 0.0f, 0.0f, 14);
-      MeasurePolicy columnPolicy = qj.a(pj0.c, v2.q, composer, 0);
+      Modifier textColumnModifier = androidx.compose.foundation.layout.a.j(RowScopeHelpers.weighted(), 14.0f, 0.0f, 0.0f, 0.0f, 14);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(pj0.c, v2.q, composer, 0);
       int columnKey = composer.P;
       CompositionLocalMap columnLocalMap = composer.m();
       Modifier columnMaterialized = fb0.m0(composer, textColumnModifier);
@@ -337,8 +340,8 @@ public abstract class ComposeHelpers2 {
     composer.W(1701780281);
     // Skips only when changed is 0 and the composer allows skipping.
     if (changed != 0 || !composer.B()) {
-      NavHostController navController = (NavHostController) composer.k(p11.a);
-      BookData data = (BookData) composer.k(xa.a).repository.bookState.getValue();
+      NavHostController navController = (NavHostController) composer.k(NavigationLocals.localNavigator);
+      BookData data = (BookData) composer.k(AppLocals.localAppContainer).repository.bookState.getValue();
       BookMeta meta = data.meta;
       Iterator it = data.accounts.iterator();
       while (true) {
@@ -379,7 +382,7 @@ public abstract class ComposeHelpers2 {
       List list = (List) remembered;
       Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
       Modifier boxModifier = androidx.compose.foundation.a.a(fillMaxSize, Palette.pageBackground, shape);
-      MeasurePolicy measurePolicy = ee.d(v2.e, false);
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(v2.e, false);
       int boxKey = composer.P;
       CompositionLocalMap boxLocalMap = composer.m();
       Modifier boxMaterialized = fb0.m0(composer, boxModifier);
@@ -402,7 +405,7 @@ public abstract class ComposeHelpers2 {
       y8 setModifier = sl.c;
       updateNode(composer, setModifier, boxMaterialized);
       Modifier columnModifier = androidx.compose.foundation.layout.a.j(fillMaxSize, 0.0f, 0.0f, 0.0f, 80.0f, 7);
-      MeasurePolicy columnPolicy = qj.a(verticalArrangement, horizontalAlignment, composer, 0);
+      MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
       int columnKey = composer.P;
       CompositionLocalMap columnLocalMap = composer.m();
       Modifier columnMaterialized = fb0.m0(composer, columnModifier);
@@ -420,9 +423,9 @@ public abstract class ComposeHelpers2 {
       updateNode(composer, setModifier, columnMaterialized);
       ms.a("设置", "分类、账户、成员和数据管理", null, false, null, null, composer, 54, 60);
       ScrollState scrollState = md0.M(composer);
-      Modifier modifier = fk0.a;
+      Modifier modifier = Modifier.Companion;
       Modifier scrollModifier = androidx.compose.foundation.layout.a.g(md0.V(modifier, scrollState), 16.0f, 16.0f);
-      MeasurePolicy scrollPolicy = qj.a(verticalArrangement, horizontalAlignment, composer, 0);
+      MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
       int scrollKey = composer.P;
       CompositionLocalMap scrollLocalMap = composer.m();
       Modifier scrollMaterialized = fb0.m0(composer, scrollModifier);
@@ -444,7 +447,7 @@ public abstract class ComposeHelpers2 {
       Modifier cardBackground = androidx.compose.foundation.a.a(fillMaxWidth, cardColor, o11.a(8.0f));
       long borderColor = Palette.outline;
       Modifier cardModifier = androidx.compose.foundation.layout.a.f(p9.e(8.0f, 0.5f, borderColor, cardBackground), 16.0f);
-      MeasurePolicy rowPolicy = s11.a(pj0.a_2, centerVertically, composer, 48);
+      MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(pj0.a_2, centerVertically, composer, 48);
       int rowKey = composer.P;
       CompositionLocalMap rowLocalMap = composer.m();
       Modifier rowMaterialized = fb0.m0(composer, cardModifier);
@@ -465,8 +468,8 @@ public abstract class ComposeHelpers2 {
       // 438 fills all three parameter fields of ShowLabel, so it makes no equality checks and can
       // skip when possible.
       ShowLabel("家", labelBackground, accentColor, composer, 438);
-      Modifier infoModifier = androidx.compose.foundation.layout.a.j(u11.a(), 14.0f, 0.0f, 0.0f, 0.0f, 14);
-      MeasurePolicy infoPolicy = qj.a(verticalArrangement, horizontalAlignment, composer, 0);
+      Modifier infoModifier = androidx.compose.foundation.layout.a.j(RowScopeHelpers.weighted(), 14.0f, 0.0f, 0.0f, 0.0f, 14);
+      MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
       int infoKey = composer.P;
       CompositionLocalMap infoLocalMap = composer.m();
       Modifier infoMaterialized = fb0.m0(composer, infoModifier);
@@ -500,7 +503,7 @@ public abstract class ComposeHelpers2 {
       we1.b("编辑", androidx.compose.foundation.a.e(modifier, false, null, (m30) onEdit, 7), accentColor, 0L, editWeight, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 196998, 1572864, 65496);
       composer.p(true);
       Modifier listModifier = androidx.compose.foundation.layout.a.h(p9.e(8.0f, 0.5f, borderColor, androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.j(fillMaxWidth, 0.0f, 20.0f, 0.0f, 0.0f, 13), cardColor, o11.a(8.0f))), 14.0f, 0.0f, 2);
-      MeasurePolicy listPolicy = qj.a(verticalArrangement, horizontalAlignment, composer, 0);
+      MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
       int listKey = composer.P;
       CompositionLocalMap listLocalMap = composer.m();
       Modifier listMaterialized = fb0.m0(composer, listModifier);
@@ -539,7 +542,7 @@ public abstract class ComposeHelpers2 {
         // distinct in the slot table.
         if (index < list.size() - 1) {
           composer.U(-497291080);
-          ee.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.a, 0.5f), Palette.outline, shape), composer, 6);
+          BoxKt.Box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.d(androidx.compose.foundation.layout.b.a, 0.5f), Palette.outline, shape), composer, 6);
         } else {
           composer.U(-502406731);
         }
@@ -550,7 +553,7 @@ public abstract class ComposeHelpers2 {
       composer.p(false);
       composer.p(true);
       Modifier noteModifier = androidx.compose.foundation.layout.a.f(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.b.a, 0.0f, 20.0f, 0.0f, 0.0f, 13), Palette.accentSoft, o11.a(8.0f)), 16.0f);
-      MeasurePolicy notePolicy = qj.a(verticalArrangement, horizontalAlignment, composer, 0);
+      MeasurePolicy notePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
       int noteKey = composer.P;
       CompositionLocalMap noteLocalMap = composer.m();
       Modifier noteMaterialized = fb0.m0(composer, noteModifier);
@@ -583,7 +586,7 @@ public abstract class ComposeHelpers2 {
     }
     RecomposeScopeImpl scope = composer.t();
     if (scope != null) {
-      scope.updateScope = new v1(changed, 14);
+      scope.updateScope = new SettingsScreenRestart(changed, 14);
     }
   }
 

@@ -32,16 +32,16 @@ object NodeSetters {
 
 object BoxLayout {
     @JvmStatic
-    fun rememberBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = ee.d(alignment, propagateMinConstraints)
+    fun rememberBoxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints)
 
     @JvmStatic
-    fun box(modifier: Modifier, composer: Composer, changed: Int) = ee.a(modifier, composer, changed)
+    fun box(modifier: Modifier, composer: Composer, changed: Int) = BoxLayouts.box(modifier, composer, changed)
 }
 
 object WeightModifiers {
     /** A full weight share of the row, filling it. */
     @JvmStatic
-    fun fillWeight(): Modifier = u11.a()
+    fun fillWeight(): Modifier = RowScopeHelpers.weighted()
 }
 
 object TextComponents {

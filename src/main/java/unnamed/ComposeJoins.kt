@@ -161,7 +161,7 @@ object FontWeights {
 
 object BaseModifier {
     @JvmField
-    val instance: Modifier = fk0.a
+    val instance: Modifier = Modifier
 }
 
 object ComposerMarkers {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -62,10 +66,10 @@ public abstract class ProductUiUtils {
         if ((dirty & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            MeasurePolicy measurePolicy = ee.d(v2.e, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(v2.e, false);
             int compositeKeyHash = composer.P;
             CompositionLocalMap localMap = composer.m();
-            Modifier materialized = fb0.m0(composer, fk0.a);
+            Modifier materialized = fb0.m0(composer, Modifier.Companion);
             pm constructor = sl.b;
             composer.Y();
             if (composer.O) {
@@ -100,7 +104,7 @@ public abstract class ProductUiUtils {
         }
         RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.updateScope = new n71(value, placeholder, innerTextField, changed);
+            restartScope.updateScope = new PlaceholderDecorationRestart(value, placeholder, innerTextField, changed);
         }
     }
 
@@ -248,7 +252,7 @@ public abstract class ProductUiUtils {
             Modifier cardModifier = androidx.compose.foundation.layout.a.f(p9.e(8.0F, 0.5F, Palette.outline, cardBackground), 14.0F);
             Arrangement.Vertical topArrangement = pj0.c;
             Alignment.Horizontal startAlignment = v2.q;
-            MeasurePolicy cardPolicy = qj.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int cardHash = composer.P;
             CompositionLocalMap cardLocals = composer.m();
             Modifier cardMaterialized = fb0.m0(composer, cardModifier);
@@ -270,8 +274,8 @@ public abstract class ProductUiUtils {
             y8 setModifier = sl.c;
             kd0.E(composer, setModifier, cardMaterialized);
             we1.b(title, null, Palette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, Typography.sectionTitle, composer, 390, 1572864, 65530);
-            Modifier bodyModifier = androidx.compose.foundation.layout.a.j(fk0.a, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy bodyPolicy = qj.a(topArrangement, startAlignment, composer, 0);
+            Modifier bodyModifier = androidx.compose.foundation.layout.a.j(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int bodyHash = composer.P;
             CompositionLocalMap bodyLocals = composer.m();
             Modifier bodyMaterialized = fb0.m0(composer, bodyModifier);
@@ -351,7 +355,7 @@ public abstract class ProductUiUtils {
         RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
             // The restart stores the resolved padding and fling, not the arguments passed in.
-            restartScope.updateScope = new od0(itemsSource, modifier, listState, resolvedPadding, arrangement, alignment,
+            restartScope.updateScope = new LazyListRestart(itemsSource, modifier, listState, resolvedPadding, arrangement, alignment,
                     resolvedFling, userScrollEnabled, content, changed);
         }
     }
@@ -461,7 +465,7 @@ public abstract class ProductUiUtils {
         }
         RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.updateScope = new ep(enabled, onBack, changed);
+            restartScope.updateScope = new BackHandlerRestart(enabled, onBack, changed);
         }
     }
 
@@ -473,8 +477,8 @@ public abstract class ProductUiUtils {
         if ((dirty & 3) == 2 && composer.B()) {
             composer.P();
         } else {
-            NavHostController navigator = composer.k(p11.a);
-            r71 orderStore = composer.k(xa.a).orders;
+            NavHostController navigator = composer.k(NavigationLocals.localNavigator);
+            r71 orderStore = composer.k(AppLocals.localAppContainer).orders;
             Context context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // The product is looked up again only when productId's bits read 4 or on the first
             // pass; otherwise the cached Product is reused.
@@ -537,11 +541,11 @@ public abstract class ProductUiUtils {
             // scope here because it returns before the shared one at the end.
             if (product == null) {
                 composer.U(1459215673);
-                ee.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.c, Palette.pageBackground, rectangleShape), composer, 6);
+                BoxKt.Box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.c, Palette.pageBackground, rectangleShape), composer, 6);
                 composer.p(false);
                 RecomposeScopeImpl restartScope = composer.t();
                 if (restartScope != null) {
-                    restartScope.updateScope = new y50(changed, 1, productId);
+                    restartScope.updateScope = new ProductDetailRestart(changed, 1, productId);
                     return;
                 }
                 return;
@@ -554,7 +558,7 @@ public abstract class ProductUiUtils {
             Modifier fillMaxSize = androidx.compose.foundation.layout.b.c;
             Modifier rootModifier = androidx.compose.foundation.a.a(fillMaxSize, Palette.pageBackground, rectangleShape);
             Alignment topStart = v2.e;
-            MeasurePolicy rootPolicy = ee.d(topStart, false);
+            MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int rootHash = composer.P;
             CompositionLocalMap rootLocals = composer.m();
             Modifier rootMaterialized = fb0.m0(composer, rootModifier);
@@ -580,7 +584,7 @@ public abstract class ProductUiUtils {
             Modifier scrollModifier = androidx.compose.foundation.layout.a.j(md0.V(fillMaxSize, md0.M(composer)), 0.0F, 0.0F, 0.0F, 78.0F, 7);
             Arrangement.Vertical topArrangement = pj0.c;
             Alignment.Horizontal startAlignment = v2.q;
-            MeasurePolicy scrollPolicy = qj.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int scrollHash = composer.P;
             CompositionLocalMap scrollLocals = composer.m();
             Modifier scrollMaterialized = fb0.m0(composer, scrollModifier);
@@ -597,9 +601,9 @@ public abstract class ProductUiUtils {
             }
             kd0.E(composer, setModifier, scrollMaterialized);
             ms.a("\u5546\u54c1\u8be6\u60c5", product.subtitle, null, true, null, null, composer, 3078, 52);
-            Modifier baseModifier = fk0.a;
+            Modifier baseModifier = Modifier.Companion;
             Modifier contentModifier = androidx.compose.foundation.layout.a.h(baseModifier, 16.0F, 0.0F, 2);
-            MeasurePolicy contentPolicy = qj.a(topArrangement, startAlignment, composer, 0);
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int contentHash = composer.P;
             CompositionLocalMap contentLocals = composer.m();
             Modifier contentMaterialized = fb0.m0(composer, contentModifier);
@@ -621,7 +625,7 @@ public abstract class ProductUiUtils {
             long borderColor = Palette.outline;
             Modifier headerModifier = androidx.compose.foundation.layout.a.f(p9.e(8.0F, 0.5F, borderColor, headerBackground), 14.0F);
             Arrangement.Horizontal startArrangement = pj0.a_2;
-            MeasurePolicy headerPolicy = s11.a(startArrangement, v2.n, composer, 0);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, v2.n, composer, 0);
             int headerHash = composer.P;
             CompositionLocalMap headerLocals = composer.m();
             Modifier headerMaterialized = fb0.m0(composer, headerModifier);
@@ -639,7 +643,7 @@ public abstract class ProductUiUtils {
             kd0.E(composer, setModifier, headerMaterialized);
             Modifier imageBoxModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.b.k(baseModifier, 88.0F), Palette.surfaceMuted,
                     o11.a(8.0F));
-            MeasurePolicy imageBoxPolicy = ee.d(topStart, false);
+            MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int imageBoxHash = composer.P;
             CompositionLocalMap imageBoxLocals = composer.m();
             Modifier imageBoxMaterialized = fb0.m0(composer, imageBoxModifier);
@@ -661,8 +665,8 @@ public abstract class ProductUiUtils {
             int identifier = context.getResources().getIdentifier(imageName, "drawable", context.getPackageName());
             ms.f(fd0.x(identifier == 0 ? 0 : identifier, composer), product.name, fillMaxSize, null, on.a, 0.0F, composer, 24960);
             composer.p(true);
-            Modifier infoModifier = androidx.compose.foundation.layout.a.j(u11.a(), 14.0F, 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy infoPolicy = qj.a(topArrangement, startAlignment, composer, 0);
+            Modifier infoModifier = androidx.compose.foundation.layout.a.j(RowScopeHelpers.weighted(), 14.0F, 0.0F, 0.0F, 0.0F, 14);
+            MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int infoHash = composer.P;
             CompositionLocalMap infoLocals = composer.m();
             Modifier infoMaterialized = fb0.m0(composer, infoModifier);
@@ -690,7 +694,7 @@ public abstract class ProductUiUtils {
                     null, 0L, 0, false, 0, 0, bodyStyle, composer, 432, 1572864, 65528);
             Alignment.Vertical centerVertically = v2.p;
             Modifier priceRowModifier = androidx.compose.foundation.layout.a.j(baseModifier, 0.0F, 9.0F, 0.0F, 0.0F, 13);
-            MeasurePolicy priceRowPolicy = s11.a(startArrangement, centerVertically, composer, 48);
+            MeasurePolicy priceRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int priceRowHash = composer.P;
             CompositionLocalMap priceRowLocals = composer.m();
             Modifier priceRowMaterialized = fb0.m0(composer, priceRowModifier);
@@ -731,8 +735,8 @@ public abstract class ProductUiUtils {
             Modifier bottomBarBackground = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.b(v2.l).then(fillMaxWidth), cardColor, rectangleShape)
                     .then(hh1.v(0.5F, borderColor, rectangleShape));
             WeakHashMap insetsCache = ym1.u;
-            Modifier bottomBarModifier = androidx.compose.foundation.layout.a.g(zm1.a(bottomBarBackground, vc0.q(composer).getNavigationBars()), 16.0F, 9.0F);
-            MeasurePolicy bottomBarPolicy = s11.a(startArrangement, bottomBarAlignment, composer, 48);
+            Modifier bottomBarModifier = androidx.compose.foundation.layout.a.g(WindowInsetsPaddingKt.windowInsetsPadding(bottomBarBackground, vc0.q(composer).getNavigationBars()), 16.0F, 9.0F);
+            MeasurePolicy bottomBarPolicy = RowKt.rowMeasurePolicy(startArrangement, bottomBarAlignment, composer, 48);
             int bottomBarHash = composer.P;
             CompositionLocalMap bottomBarLocals = composer.m();
             Modifier bottomBarMaterialized = fb0.m0(composer, bottomBarModifier);
@@ -748,8 +752,8 @@ public abstract class ProductUiUtils {
                 p9.l(bottomBarHash, composer, bottomBarHash, setCompositeKeyHash);
             }
             kd0.E(composer, setModifier, bottomBarMaterialized);
-            Modifier totalModifier = u11.a();
-            MeasurePolicy totalPolicy = qj.a(topArrangement, startAlignment, composer, 0);
+            Modifier totalModifier = RowScopeHelpers.weighted();
+            MeasurePolicy totalPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int totalHash = composer.P;
             CompositionLocalMap totalLocals = composer.m();
             Modifier totalMaterialized = fb0.m0(composer, totalModifier);
@@ -781,7 +785,7 @@ public abstract class ProductUiUtils {
                 composer.e0(submitSlot);
             }
             Modifier submitModifier = androidx.compose.foundation.a.e(submitBackground, false, null, (m30) submitSlot, 7);
-            MeasurePolicy submitPolicy = ee.d(center, false);
+            MeasurePolicy submitPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int submitHash = composer.P;
             CompositionLocalMap submitLocals = composer.m();
             Modifier submitMaterialized = fb0.m0(composer, submitModifier);
@@ -853,7 +857,7 @@ public abstract class ProductUiUtils {
         }
         RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.updateScope = new y50(changed, 2, productId);
+            restartScope.updateScope = new ProductDetailRestart(changed, 2, productId);
         }
     }
 
@@ -883,7 +887,7 @@ public abstract class ProductUiUtils {
             composer.P();
         } else {
             Alignment center = v2.i;
-            Modifier sizeModifier = androidx.compose.foundation.layout.b.k(fk0.a, 36.0F);
+            Modifier sizeModifier = androidx.compose.foundation.layout.b.k(Modifier.Companion, 36.0F);
             // The l1 wrapper is rebuilt only when onClick's group reads 32.
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickSlot = composer.K();
@@ -892,7 +896,7 @@ public abstract class ProductUiUtils {
                 composer.e0(clickSlot);
             }
             Modifier clickableModifier = androidx.compose.foundation.a.e(sizeModifier, false, null, (m30) clickSlot, 7);
-            MeasurePolicy measurePolicy = ee.d(center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int compositeKeyHash = composer.P;
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = fb0.m0(composer, clickableModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -8,6 +9,6 @@ import androidx.compose.ui.Alignment;
 public final class RowLayouts {
     public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
             androidx.compose.runtime.Composer composer, int changed) {
-        return (RowMeasurePolicy) s11.a(arrangement, alignment, composer, changed);
+        return (RowMeasurePolicy) RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

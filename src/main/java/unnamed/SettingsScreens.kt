@@ -133,7 +133,7 @@ object SettingsScreens {
     @Composable
     fun BookNameScreen() {
         val repository = AppLocals.localAppContainer.current.repository
-        val navController = p11.a.current
+        val navController = NavigationLocals.localNavigator.current
         var name by remember { mutableStateOf(repository.state().meta.name) }
         Column(Modifier.fillMaxSize().background(color(Palette.pageBackground))) {
             ms.a("账本名称", "修改当前账本的名称", showBack = true)

@@ -36,7 +36,7 @@ object TabScreens {
     @Composable
     fun HomeScreen() {
         val book = AppLocals.localAppContainer.current.repository.state()
-        val navController = p11.a.current
+        val navController = NavigationLocals.localNavigator.current
         val views = BookStore.buildTransactionViews(book)
         Column(Modifier.fillMaxSize().background(color(Palette.pageBackground))) {
             ms.a(book.meta.name, "家庭收支记录")
@@ -99,7 +99,7 @@ object TabScreens {
     @JvmStatic
     @Composable
     fun ShopScreen() {
-        val navController = p11.a.current
+        val navController = NavigationLocals.localNavigator.current
         val context = LocalContext.current
         Column(Modifier.fillMaxSize().background(color(Palette.pageBackground))) {
             ms.a("商城", "记账好物")

@@ -23,7 +23,7 @@ object ce {
     @JvmStatic
     @Composable
     fun a(currentTab: String, modifier: Modifier) {
-        val navController = p11.a.current
+        val navController = NavigationLocals.localNavigator.current
         Row(modifier.fillMaxWidth().height(56.dp).background(Color(Palette.surface.toULong())), verticalAlignment = Alignment.CenterVertically) {
             for ((route, label) in tabs) {
                 val selected = route == currentTab

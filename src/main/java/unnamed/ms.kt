@@ -31,7 +31,7 @@ object ms {
         onBack: (() -> Unit)? = null,
         actions: (@Composable () -> Unit)? = null,
     ) {
-        val navController = p11.a.current
+        val navController = NavigationLocals.localNavigator.current
         Row(modifier.fillMaxWidth().background(Color(Palette.surface.toULong())).padding(16.dp, 12.dp), verticalAlignment = Alignment.CenterVertically) {
             if (showBack) {
                 Text("‹", Modifier.clickable(onClick = dropUnlessResumed { onBack?.invoke() ?: navController.popBackStack() }).padding(end = 12.dp), Color(Palette.textPrimary.toULong()), 26.sp)

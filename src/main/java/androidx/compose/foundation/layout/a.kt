@@ -3,12 +3,12 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import unnamed.ee
+import unnamed.BoxLayouts
 
 /** Paddings (in dp; a mask marks the defaulted sides, which are 0) and a box child's alignment. */
 object a {
     @JvmStatic
-    fun b(alignment: Alignment): Modifier = ee.align(alignment)
+    fun b(alignment: Alignment): Modifier = BoxLayouts.align(alignment)
 
     @JvmStatic
     fun f(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

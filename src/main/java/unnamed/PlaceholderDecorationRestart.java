@@ -4,13 +4,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /** Restarts placeholderDecoration. */
-public final class n71 implements q30 {
+public final class PlaceholderDecorationRestart implements q30 {
     private final String value;
     private final String placeholder;
     private final q30 innerTextField;
     private final int changed;
 
-    public n71(String value, String placeholder, q30 innerTextField, int changed) {
+    public PlaceholderDecorationRestart(String value, String placeholder, q30 innerTextField, int changed) {
         this.value = value;
         this.placeholder = placeholder;
         this.innerTextField = innerTextField;

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes a ShowLabel. */
-public final class w61 implements Function2 {
+public final class ShowLabelRestart implements Function2 {
     private final String a;
     private final long b;
     private final long c;
     private final int d;
 
-    public w61(String a, long b, long c, int d) {
+    public ShowLabelRestart(String a, long b, long c, int d) {
         this.a = a;
         this.b = b;
         this.c = c;

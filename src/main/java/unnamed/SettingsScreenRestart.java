@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes a screen, by selector. */
-public final class v1 implements Function2 {
+public final class SettingsScreenRestart implements Function2 {
     private final int a;
     private final int b;
 
-    public v1(int a, int b) {
+    public SettingsScreenRestart(int a, int b) {
         this.a = a;
         this.b = b;
     }

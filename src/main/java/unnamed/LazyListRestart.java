@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /** Restarts lazyList. */
-public final class od0 implements q30 {
+public final class LazyListRestart implements q30 {
     private final w40 columns;
     private final Modifier modifier;
     private final ke0 state;
@@ -17,7 +17,7 @@ public final class od0 implements q30 {
     private final o30 content;
     private final int changed;
 
-    public od0(w40 columns, Modifier modifier, ke0 state, ls0 contentPadding, lb verticalArrangement, jb horizontalArrangement,
+    public LazyListRestart(w40 columns, Modifier modifier, ke0 state, ls0 contentPadding, lb verticalArrangement, jb horizontalArrangement,
             n00 flingBehavior, boolean userScrollEnabled, o30 content, int changed) {
         this.columns = columns;
         this.modifier = modifier;

@@ -4,11 +4,11 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /** Restarts productDetailScreen (selectors 1 and 2). */
-public final class y50 implements q30 {
+public final class ProductDetailRestart implements q30 {
     private final int changed;
     private final String productId;
 
-    public y50(int changed, int selector, String productId) {
+    public ProductDetailRestart(int changed, int selector, String productId) {
         this.changed = changed;
         this.productId = productId;
     }

@@ -4,12 +4,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /** Restarts backHandler. */
-public final class ep implements q30 {
+public final class BackHandlerRestart implements q30 {
     private final boolean enabled;
     private final q30 onBack;
     private final int changed;
 
-    public ep(boolean enabled, q30 onBack, int changed) {
+    public BackHandlerRestart(boolean enabled, q30 onBack, int changed) {
         this.enabled = enabled;
         this.onBack = onBack;
         this.changed = changed;
