@@ -271,7 +271,7 @@ public abstract class ComposeHelpers2 {
       boolean clickChanged = (dirty & 112) == 32;
       Object remembered = composer.K();
       if (clickChanged || remembered == wl.a) {
-        remembered = new l1(onClick, 15);
+        remembered = new ForwardClick(onClick, 15);
         composer.e0(remembered);
       }
       Modifier clickableModifier = androidx.compose.foundation.a.e(rowModifier, false, null, (m30) remembered, 7);
@@ -328,7 +328,7 @@ public abstract class ComposeHelpers2 {
     }
     RecomposeScopeImpl scope = composer.t();
     if (scope != null) {
-      scope.updateScope = new ta(changed, 3, entry, onClick);
+      scope.updateScope = new TwoArgumentRestart(changed, 3, entry, onClick);
     }
   }
 
@@ -369,8 +369,8 @@ public abstract class ComposeHelpers2 {
       if (dataChanged || remembered == empty) {
         SettingsEntry[] entries = new SettingsEntry[8];
         entries[0] = new SettingsEntry("类", "分类管理", data.categories.size() + " 个分类", "settings/categories", false);
-        entries[1] = new SettingsEntry("账", "账户管理", ui.Q0(data.accounts, "、", null, null, new nd(4), 30), "settings/accounts", false);
-        entries[2] = new SettingsEntry("员", "家庭成员", ui.Q0(data.members, "、", null, null, new nd(5), 30), "settings/members", false);
+        entries[1] = new SettingsEntry("账", "账户管理", ui.Q0(data.accounts, "、", null, null, new ItemNames(4), 30), "settings/accounts", false);
+        entries[2] = new SettingsEntry("员", "家庭成员", ui.Q0(data.members, "、", null, null, new ItemNames(5), 30), "settings/members", false);
         entries[3] = new SettingsEntry("默", "默认账户", defaultAccountName, "settings/default-account", false);
         entries[4] = new SettingsEntry("备", "备份与恢复", "导出或导入本地备份", "backup", true);
         entries[5] = new SettingsEntry("安", "本地数据", "仅保存在当前设备", "settings/local-data", false);
@@ -497,7 +497,7 @@ public abstract class ComposeHelpers2 {
       boolean navChanged = composer.h(navController);
       Object onEdit = composer.K();
       if (navChanged || onEdit == empty) {
-        onEdit = new ab(navController, 9);
+        onEdit = new NavigateClick(navController, 9);
         composer.e0(onEdit);
       }
       we1.b("编辑", androidx.compose.foundation.a.e(modifier, false, null, (m30) onEdit, 7), accentColor, 0L, editWeight, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 196998, 1572864, 65496);
@@ -534,7 +534,7 @@ public abstract class ComposeHelpers2 {
         boolean entryChanged = composer.h(navController) | composer.f(entry);
         Object onClick = composer.K();
         if (entryChanged || onClick == empty) {
-          onClick = new s1(navController, 4, entry);
+          onClick = new OpenEntryClick(navController, 4, entry);
           composer.e0(onClick);
         }
         SettingsItem(entry, (m30) onClick, composer, 0);
@@ -579,7 +579,7 @@ public abstract class ComposeHelpers2 {
       composer.p(true);
       composer.p(true);
       composer.p(true);
-      ce.a("settings", androidx.compose.foundation.layout.a.b(v2.l), composer, 6);
+      BottomBar.a("settings", androidx.compose.foundation.layout.a.b(v2.l), composer, 6);
       composer.p(true);
     } else {
       composer.P();

@@ -298,7 +298,7 @@ public abstract class ProductUiUtils {
         }
         RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.updateScope = new ta(changed, 4, title, content);
+            restartScope.updateScope = new TwoArgumentRestart(changed, 4, title, content);
         }
     }
 
@@ -372,12 +372,12 @@ public abstract class ProductUiUtils {
             Object empty = wl.a;
             if (scopeSlot == empty) {
                 io scope = sn1.s(composer);
-                rm holder = new rm(scope);
+                RememberedScope holder = new RememberedScope(scope);
                 composer.e0(holder);
                 scopeSlot = holder;
             }
             composer.p(false);
-            io coroutineScope = ((rm) scopeSlot).d;
+            io coroutineScope = ((RememberedScope) scopeSlot).d;
             composer.p(false);
             composer.V(-1071578902);
             Object callbackSlot = composer.K();
@@ -412,7 +412,7 @@ public abstract class ProductUiUtils {
             Object enabledSlot = composer.K();
             Context foundContext = null;
             if (enabledChanged || enabledSlot == empty) {
-                enabledSlot = new tw0(callback, enabled, null);
+                enabledSlot = new BackEnabledEffect(callback, enabled, null);
                 composer.e0(enabledSlot);
             }
             q30 enabledEffect = (q30) enabledSlot;
@@ -456,7 +456,7 @@ public abstract class ProductUiUtils {
             boolean registrationChanged = composer.f(dispatcher) | composer.f(lifecycleOwner) | composer.f(callback);
             Object registrationSlot = composer.K();
             if (registrationChanged || registrationSlot == empty) {
-                registrationSlot = new m8(dispatcher, lifecycleOwner, callback, 14);
+                registrationSlot = new BackCallbackRegistration(dispatcher, lifecycleOwner, callback, 14);
                 composer.e0(registrationSlot);
             }
             o30 registration = (o30) registrationSlot;
@@ -478,7 +478,7 @@ public abstract class ProductUiUtils {
             composer.P();
         } else {
             NavHostController navigator = composer.k(NavigationLocals.localNavigator);
-            r71 orderStore = composer.k(AppLocals.localAppContainer).orders;
+            OrderStore orderStore = composer.k(AppLocals.localAppContainer).orders;
             Context context = composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // The product is looked up again only when productId's bits read 4 or on the first
             // pass; otherwise the cached Product is reused.
@@ -486,7 +486,7 @@ public abstract class ProductUiUtils {
             Object productSlot = composer.K();
             Object empty = wl.a;
             if (idChanged != 0 || productSlot == empty) {
-                productSlot = r71.b(productId);
+                productSlot = OrderStore.b(productId);
                 composer.e0(productSlot);
             }
             Product product = (Product) productSlot;
@@ -531,7 +531,7 @@ public abstract class ProductUiUtils {
             boolean effectChanged = composer.h(product) | composer.h(navigator);
             Object effectSlot = composer.K();
             if (effectChanged || effectSlot == empty) {
-                effectSlot = new c(product, navigator, null, 20);
+                effectSlot = new MissingProductEffect(product, navigator, null, 20);
                 composer.e0(effectSlot);
             }
             // The effect object is rebuilt when product or navigator changes, while sn1.f is keyed
@@ -724,11 +724,11 @@ public abstract class ProductUiUtils {
                     null, 0L, 0, false, 0, 0, bodyStyle, composer, 432, 1572864, 65528);
             composer.p(true);
             composer.p(true);
-            sectionCard("\u5546\u54c1\u4eae\u70b9", z80.J(1266981783, new o71(product, 0), composer), composer, 54);
-            sectionCard("\u89c4\u683c\u53c2\u6570", z80.J(1623834368, new o71(product, 1), composer), composer, 54);
-            sectionCard("\u5546\u54c1\u8bf4\u660e", z80.J(-1898090977, new o71(product, 2), composer), composer, 54);
-            sectionCard("\u8d2d\u4e70\u6570\u91cf", z80.J(-1125049026, new ta(product, 6, quantity), composer), composer, 54);
-            sectionCard("\u6536\u8d27\u4fe1\u606f", z80.J(-352007075, new o1(receiverName, receiverPhone, receiverAddress), composer), composer, 54);
+            sectionCard("\u5546\u54c1\u4eae\u70b9", z80.J(1266981783, new ProductSectionBody(product, 0), composer), composer, 54);
+            sectionCard("\u89c4\u683c\u53c2\u6570", z80.J(1623834368, new ProductSectionBody(product, 1), composer), composer, 54);
+            sectionCard("\u5546\u54c1\u8bf4\u660e", z80.J(-1898090977, new ProductSectionBody(product, 2), composer), composer, 54);
+            sectionCard("\u8d2d\u4e70\u6570\u91cf", z80.J(-1125049026, new TwoArgumentRestart(product, 6, quantity), composer), composer, 54);
+            sectionCard("\u6536\u8d27\u4fe1\u606f", z80.J(-352007075, new ReceiverFieldsBody(receiverName, receiverPhone, receiverAddress), composer), composer, 54);
             composer.p(true);
             composer.p(true);
             Alignment.Vertical bottomBarAlignment = v2.o;
@@ -781,7 +781,7 @@ public abstract class ProductUiUtils {
             // current values.
             Object submitSlot = composer.K();
             if (submitSlot == empty) {
-                submitSlot = new zg(receiverName, receiverPhone, receiverAddress, showConfirm, 1);
+                submitSlot = new SubmitOrderAction(receiverName, receiverPhone, receiverAddress, showConfirm, 1);
                 composer.e0(submitSlot);
             }
             Modifier submitModifier = androidx.compose.foundation.a.e(submitBackground, false, null, (m30) submitSlot, 7);
@@ -816,7 +816,7 @@ public abstract class ProductUiUtils {
                 boolean confirmChanged = composer.h(orderStore) | composer.h(product);
                 Object confirmSlot = composer.K();
                 if (confirmChanged || confirmSlot == empty) {
-                    t1 placeOrder = new t1(showConfirm, orderStore, product, quantity, receiverName, receiverPhone, receiverAddress,
+                    PlaceOrderAction placeOrder = new PlaceOrderAction(showConfirm, orderStore, product, quantity, receiverName, receiverPhone, receiverAddress,
                             successMessage);
                     composer.e0(placeOrder);
                     confirmSlot = placeOrder;
@@ -824,7 +824,7 @@ public abstract class ProductUiUtils {
                 m30 onConfirm = (m30) confirmSlot;
                 Object dismissSlot = composer.K();
                 if (dismissSlot == empty) {
-                    dismissSlot = new u1(showConfirm, 14);
+                    dismissSlot = new CloseDialogAction(showConfirm, 14);
                     composer.e0(dismissSlot);
                 }
                 w4.k("\u786e\u8ba4\u4e0b\u5355", message, "\u63d0\u4ea4\u8ba2\u5355", "\u53d6\u6d88", false, onConfirm, (m30) dismissSlot,
@@ -841,13 +841,13 @@ public abstract class ProductUiUtils {
                 composer.U(1471010305);
                 Object confirmSlot = composer.K();
                 if (confirmSlot == empty) {
-                    confirmSlot = new u1(successMessage, 15);
+                    confirmSlot = new CloseDialogAction(successMessage, 15);
                     composer.e0(confirmSlot);
                 }
                 m30 onConfirm = (m30) confirmSlot;
                 Object dismissSlot = composer.K();
                 if (dismissSlot == empty) {
-                    dismissSlot = new u1(successMessage, 16);
+                    dismissSlot = new CloseDialogAction(successMessage, 16);
                     composer.e0(dismissSlot);
                 }
                 w4.k("\u4e0b\u5355\u6210\u529f", resultMessage, "\u77e5\u9053\u4e86", null, false, onConfirm, (m30) dismissSlot, composer, 1794438,
@@ -888,11 +888,11 @@ public abstract class ProductUiUtils {
         } else {
             Alignment center = v2.i;
             Modifier sizeModifier = androidx.compose.foundation.layout.b.k(Modifier.Companion, 36.0F);
-            // The l1 wrapper is rebuilt only when onClick's group reads 32.
+            // The ForwardClick wrapper is rebuilt only when onClick's group reads 32.
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickSlot = composer.K();
             if (clickChanged != 0 || clickSlot == wl.a) {
-                clickSlot = new l1(onClick, 16);
+                clickSlot = new ForwardClick(onClick, 16);
                 composer.e0(clickSlot);
             }
             Modifier clickableModifier = androidx.compose.foundation.a.e(sizeModifier, false, null, (m30) clickSlot, 7);
@@ -919,7 +919,7 @@ public abstract class ProductUiUtils {
         }
         RecomposeScopeImpl restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.updateScope = new ta(changed, 5, text, onClick);
+            restartScope.updateScope = new TwoArgumentRestart(changed, 5, text, onClick);
         }
     }
 

@@ -63,7 +63,7 @@ object TabScreens {
                     }
                 }
             }
-            ce.a("home", Modifier)
+            BottomBar.a("home", Modifier)
         }
     }
 
@@ -104,7 +104,7 @@ object TabScreens {
         Column(Modifier.fillMaxSize().background(color(Palette.pageBackground))) {
             ms.a("商城", "记账好物")
             Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
-                for (product in r71.PRODUCTS) {
+                for (product in OrderStore.PRODUCTS) {
                     Row(Modifier.card().clickable { navController.navigate("product/" + product.id) }.padding(12.dp)) {
                         val image = context.resources.getIdentifier(product.imageName, "drawable", context.packageName)
                         ms.f(painterResource(image), product.name, Modifier.size(72.dp), null, ContentScale.Crop, 0f)
@@ -116,7 +116,7 @@ object TabScreens {
                     }
                 }
             }
-            ce.a("shop", Modifier)
+            BottomBar.a("shop", Modifier)
         }
     }
 }

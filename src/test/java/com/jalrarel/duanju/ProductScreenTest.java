@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import unnamed.r71;
+import unnamed.OrderStore;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,7 +97,7 @@ public class ProductScreenTest {
         ActionsKt.performClick(node("知道了"));
         node("下单成功").assertDoesNotExist();
 
-        List<ShopOrder> orders = new r71(rule.getActivity()).orders();
+        List<ShopOrder> orders = new OrderStore(rule.getActivity()).orders();
         assertEquals(1, orders.size());
         ShopOrder order = orders.get(0);
         assertEquals("ledger-notebook", order.productId);

@@ -4,11 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Click handlers that hand the click on, by selector. */
-public final class l1 implements m30 {
+public final class ForwardClick implements m30 {
     private final Function0 a;
     private final int b;
 
-    public l1(Function0 a, int b) {
+    public ForwardClick(Function0 a, int b) {
         this.a = a;
         this.b = b;
     }

@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 /** Submit (selector 1): refuses a blank receiver field with a toast, otherwise opens the confirm dialog. */
-public final class zg implements m30 {
+public final class SubmitOrderAction implements m30 {
     private final yl0 receiverName;
     private final yl0 receiverPhone;
     private final yl0 receiverAddress;
     private final yl0 showConfirm;
 
-    public zg(yl0 receiverName, yl0 receiverPhone, yl0 receiverAddress, yl0 showConfirm, int selector) {
+    public SubmitOrderAction(yl0 receiverName, yl0 receiverPhone, yl0 receiverAddress, yl0 showConfirm, int selector) {
         this.receiverName = receiverName;
         this.receiverPhone = receiverPhone;
         this.receiverAddress = receiverAddress;

@@ -6,10 +6,10 @@ import com.jalrarel.duanju.data.model.Member;
 import kotlin.jvm.functions.Function1;
 
 /** Names of the book's items, by selector. */
-public final class nd implements Function1 {
+public final class ItemNames implements Function1 {
     private final int a;
 
-    public nd(int a) {
+    public ItemNames(int a) {
         this.a = a;
     }
 

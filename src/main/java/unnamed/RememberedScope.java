@@ -4,10 +4,10 @@ import androidx.compose.runtime.RememberObserver;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /** Keeps a composition's coroutine scope (d) in the slot table and cancels it when forgotten. */
-public final class rm implements RememberObserver {
+public final class RememberedScope implements RememberObserver {
     public final io d;
 
-    public rm(io scope) {
+    public RememberedScope(io scope) {
         this.d = scope;
     }
 

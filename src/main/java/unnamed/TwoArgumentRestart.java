@@ -8,20 +8,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes a composable of two values, by selector; 6 is the quantity card's body. */
-public final class ta implements Function2 {
+public final class TwoArgumentRestart implements Function2 {
     private final int a;
     private final int b;
     private final Object c;
     private final Object d;
 
-    public ta(int a, int b, Object c, Object d) {
+    public TwoArgumentRestart(int a, int b, Object c, Object d) {
         this.a = a;
         this.b = b;
         this.c = c;
         this.d = d;
     }
 
-    public ta(Object c, int b, Object d) {
+    public TwoArgumentRestart(Object c, int b, Object d) {
         this(0, b, c, d);
     }
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 /** The bottom navigation bar. */
-object ce {
+object BottomBar {
     /** The top-level screens, route to tab label. */
     private val tabs = listOf("home" to "首页", "shop" to "商城", "settings" to "设置")
 

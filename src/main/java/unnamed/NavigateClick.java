@@ -5,11 +5,11 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 
 /** Click handlers holding the navigation controller, by selector. */
-public final class ab implements m30 {
+public final class NavigateClick implements m30 {
     private final Object a;
     private final int b;
 
-    public ab(Object a, int b) {
+    public NavigateClick(Object a, int b) {
         this.a = a;
         this.b = b;
     }

@@ -12,9 +12,9 @@ import kotlin.Unit;
  * quantity and the receiver through the order store, and sets the success message. The total is
  * worked out as the page shows it, rounded to two decimals.
  */
-public final class t1 implements m30 {
+public final class PlaceOrderAction implements m30 {
     private final yl0 showConfirm;
-    private final r71 orderStore;
+    private final OrderStore orderStore;
     private final Product product;
     private final yl0 quantity;
     private final yl0 receiverName;
@@ -22,7 +22,7 @@ public final class t1 implements m30 {
     private final yl0 receiverAddress;
     private final yl0 successMessage;
 
-    public t1(yl0 showConfirm, r71 orderStore, Product product, yl0 quantity, yl0 receiverName, yl0 receiverPhone,
+    public PlaceOrderAction(yl0 showConfirm, OrderStore orderStore, Product product, yl0 quantity, yl0 receiverName, yl0 receiverPhone,
             yl0 receiverAddress, yl0 successMessage) {
         this.showConfirm = showConfirm;
         this.orderStore = orderStore;

@@ -4,11 +4,11 @@ import com.jalrarel.duanju.data.Product;
 import kotlin.Unit;
 
 /** The body of a product section card: 0 highlights, 1 specifications, 2 description. */
-public final class o71 implements q30 {
+public final class ProductSectionBody implements q30 {
     private final Product product;
     private final int section;
 
-    public o71(Product product, int section) {
+    public ProductSectionBody(Product product, int section) {
         this.product = product;
         this.section = section;
     }

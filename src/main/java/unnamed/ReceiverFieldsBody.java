@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.Unit;
 
 /** The body of the receiver card: the name, phone and address fields. */
-public final class o1 implements q30 {
+public final class ReceiverFieldsBody implements q30 {
     private final yl0 receiverName;
     private final yl0 receiverPhone;
     private final yl0 receiverAddress;
 
-    public o1(yl0 receiverName, yl0 receiverPhone, yl0 receiverAddress) {
+    public ReceiverFieldsBody(yl0 receiverName, yl0 receiverPhone, yl0 receiverAddress) {
         this.receiverName = receiverName;
         this.receiverPhone = receiverPhone;
         this.receiverAddress = receiverAddress;

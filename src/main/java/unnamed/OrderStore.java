@@ -18,7 +18,7 @@ import kotlinx.serialization.json.Json;
  * The product catalog (b looks a product up by id) and the order store: the orders placed on the
  * product page, kept as a JSON list in the book's SharedPreferences under ORDERS_KEY.
  */
-public final class r71 {
+public final class OrderStore {
     public static final String ORDERS_KEY = "shifang:orders:v1";
 
     /** The products shipped with the app; each imageName is a drawable. */
@@ -35,7 +35,7 @@ public final class r71 {
 
     public final SharedPreferences prefs;
 
-    public r71(Context context) {
+    public OrderStore(Context context) {
         this.prefs = context.getSharedPreferences("shifang", Context.MODE_PRIVATE);
     }
 

@@ -5,11 +5,11 @@ import com.jalrarel.duanju.data.Product;
 import kotlin.Unit;
 
 /** The product page's effect (selector 20): with no such product in the catalog, goes back. */
-public final class c implements q30 {
+public final class MissingProductEffect implements q30 {
     private final Product product;
     private final Object navigator;
 
-    public c(Product product, Object navigator, Object continuation, int selector) {
+    public MissingProductEffect(Product product, Object navigator, Object continuation, int selector) {
         this.product = product;
         this.navigator = navigator;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** backHandler's effect: hands enabled on to the callback. */
-public final class tw0 implements q30 {
+public final class BackEnabledEffect implements q30 {
     private final sw0 callback;
     private final boolean enabled;
 
-    public tw0(sw0 callback, boolean enabled, Object continuation) {
+    public BackEnabledEffect(sw0 callback, boolean enabled, Object continuation) {
         this.callback = callback;
         this.enabled = enabled;
     }

@@ -6,12 +6,12 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleOwner;
 
 /** backHandler's registration (selector 14): adds the callback to the dispatcher for the lifecycle, removes it on dispose. */
-public final class m8 implements o30 {
+public final class BackCallbackRegistration implements o30 {
     private final Object dispatcher;
     private final Object lifecycleOwner;
     private final Object callback;
 
-    public m8(Object dispatcher, Object lifecycleOwner, Object callback, int selector) {
+    public BackCallbackRegistration(Object dispatcher, Object lifecycleOwner, Object callback, int selector) {
         this.dispatcher = dispatcher;
         this.lifecycleOwner = lifecycleOwner;
         this.callback = callback;

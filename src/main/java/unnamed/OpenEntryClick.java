@@ -5,12 +5,12 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 
 /** Click handlers holding the navigation controller and one value, by selector. */
-public final class s1 implements m30 {
+public final class OpenEntryClick implements m30 {
     private final Object a;
     private final int b;
     private final Object c;
 
-    public s1(Object a, int b, Object c) {
+    public OpenEntryClick(Object a, int b, Object c) {
         this.a = a;
         this.b = b;
         this.c = c;
