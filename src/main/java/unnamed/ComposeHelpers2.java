@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -228,9 +230,9 @@ public abstract class ComposeHelpers2 {
       }
       updateNode(composer, sl.c, materialized);
       TextStyle textStyle = Typography.itemTitle;
-      // label and textColor occupy the same parameter slots in we1.b as here, so their bits are
+      // label and textColor occupy the same parameter slots in TextViews.text as here, so their bits are
       // forwarded unchanged with masks 14 and 896.
-      we1.b(label, null, textColor, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, (dirty & 14) | 196608 | (dirty & 896), 1572864, 65498);
+      TextViews.text(label, null, textColor, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, (dirty & 14) | 196608 | (dirty & 896), 1572864, 65498);
       composer.p(true);
     }
     RecomposeScopeImpl scope = composer.t();
@@ -317,13 +319,13 @@ public abstract class ComposeHelpers2 {
         p9.l(columnKey, composer, columnKey, setCompositeKey);
       }
       updateNode(composer, setModifier, columnMaterialized);
-      we1.b(entry.title, null, Palette.textPrimary, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0, false, 0, 0, Typography.itemTitle, composer, 196992, 1572864, 65498);
+      TextViews.text(entry.title, null, Palette.textPrimary, 0L, FontWeight.Companion.getMedium(), 0L, null, null, 0L, 0, false, 0, 0, Typography.itemTitle, composer, 196992, 1572864, 65498);
       long secondaryText = Palette.textSecondary;
-      we1.b(entry.subtitle, null, secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, Typography.caption, composer, 384, 1575936, 57338);
+      TextViews.text(entry.subtitle, null, secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, Typography.caption, composer, 384, 1575936, 57338);
       // Closes the text column before the chevron, so the chevron sits in the row, not under the
       // subtitle.
       composer.p(true);
-      we1.b("›", null, secondaryText, ee0.t(18), null, 0L, null, null, ee0.t(22), 0, false, 0, 0, null, composer, 3462, 6, 130034);
+      TextViews.text("›", null, secondaryText, TextUnitKt.getSp(18), null, 0L, null, null, TextUnitKt.getSp(22), 0, false, 0, 0, null, composer, 3462, 6, 130034);
       composer.p(true);
     }
     RecomposeScopeImpl scope = composer.t();
@@ -485,12 +487,12 @@ public abstract class ComposeHelpers2 {
         p9.l(infoKey, composer, infoKey, setCompositeKey);
       }
       updateNode(composer, setModifier, infoMaterialized);
-      we1.b(meta.name, null, Palette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, Typography.bookName, composer, 384, 1575936, 57338);
+      TextViews.text(meta.name, null, Palette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, Typography.bookName, composer, 384, 1575936, 57338);
       // For example, 3 members and 2 accounts give "3 位成员 · 2 个账户 · 本地存储".
       String summary = data.members.size() + " 位成员 · " + data.accounts.size() + " 个账户 · 本地存储";
       long secondaryText = Palette.textSecondary;
       TextStyle smallStyle = Typography.caption;
-      we1.b(summary, androidx.compose.foundation.layout.a.j(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 432, 1572864, 65528);
+      TextViews.text(summary, androidx.compose.foundation.layout.a.j(modifier, 0.0f, 2.0f, 0.0f, 0.0f, 13), secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 432, 1572864, 65528);
       // Closes the info column, and the next p(true) closes the card row.
       composer.p(true);
       FontWeight editWeight = FontWeight.Companion.getMedium();
@@ -500,7 +502,7 @@ public abstract class ComposeHelpers2 {
         onEdit = new NavigateClick(navController, 9);
         composer.e0(onEdit);
       }
-      we1.b("编辑", androidx.compose.foundation.a.e(modifier, false, null, (m30) onEdit, 7), accentColor, 0L, editWeight, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 196998, 1572864, 65496);
+      TextViews.text("编辑", androidx.compose.foundation.a.e(modifier, false, null, (m30) onEdit, 7), accentColor, 0L, editWeight, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 196998, 1572864, 65496);
       composer.p(true);
       Modifier listModifier = androidx.compose.foundation.layout.a.h(p9.e(8.0f, 0.5f, borderColor, androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.j(fillMaxWidth, 0.0f, 20.0f, 0.0f, 0.0f, 13), cardColor, o11.a(8.0f))), 14.0f, 0.0f, 2);
       MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
@@ -572,8 +574,8 @@ public abstract class ComposeHelpers2 {
         p9.l(noteKey, composer, noteKey, noteCompositeKey);
       }
       updateNode(composer, sl.c, noteMaterialized);
-      we1.b("单机运行", null, Palette.accent, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, Typography.itemTitle, composer, 196998, 1572864, 65498);
-      we1.b("数据保存在本机，备份文件可手动导出保存。", androidx.compose.foundation.layout.a.j(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), Palette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, Typography.caption, composer, 438, 1572864, 65528);
+      TextViews.text("单机运行", null, Palette.accent, 0L, FontWeight.Companion.getSemiBold(), 0L, null, null, 0L, 0, false, 0, 0, Typography.itemTitle, composer, 196998, 1572864, 65498);
+      TextViews.text("数据保存在本机，备份文件可手动导出保存。", androidx.compose.foundation.layout.a.j(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), Palette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, Typography.caption, composer, 438, 1572864, 65528);
       // Closes the note column, the scroll column and the outer column, in that order. The final
       // p(true) below closes the box.
       composer.p(true);
@@ -613,7 +615,7 @@ public abstract class ComposeHelpers2 {
     Objects.requireNonNull(lifecycle);
     Bundle restoredState = registry.a(key);
     Class[] acceptableClasses = n21.f;
-    o21 controller = new o21(key, ee0.m(restoredState, defaultArgs));
+    o21 controller = new o21(key, SavedStateHandle.Companion.createHandle(restoredState, defaultArgs));
     controller.e(registry, lifecycle);
     runWhenStarted(registry, lifecycle);
     return controller;

@@ -45,13 +45,13 @@ object WeightModifiers {
 }
 
 object TextComponents {
-    /** material3 Text (we1.b) with the parameters the file passes. */
+    /** material3 Text (TextViews.text) with the parameters the file passes. */
     @JvmStatic
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
         decoration: TextDecoration?, align: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int,
-    ) = we1.b(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, align, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask)
+    ) = TextViews.text(text, modifier, color, fontSize, fontWeight, letterSpacing, decoration, align, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask)
 }
 
 object SharedComponents {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -89,8 +90,8 @@ public abstract class ProductUiUtils {
             if (value.length() == 0) {
                 composer.U(-2146786591);
                 // dirty >> 3 & 0xe moves placeholder's group (bits 4-6) into bits 1-3, where the
-                // first argument of we1.b expects it.
-                we1.b(placeholder, null, Palette.placeholder, ee0.t(14), FontWeight.Companion.getNormal(), 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                // first argument of TextViews.text expects it.
+                TextViews.text(placeholder, null, Palette.placeholder, TextUnitKt.getSp(14), FontWeight.Companion.getNormal(), 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         dirty >> 3 & 0xe | 0x30d80, 0, 131026);
             } else {
                 composer.U(2131510424);
@@ -273,7 +274,7 @@ public abstract class ProductUiUtils {
             }
             y8 setModifier = sl.c;
             kd0.E(composer, setModifier, cardMaterialized);
-            we1.b(title, null, Palette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, Typography.sectionTitle, composer, 390, 1572864, 65530);
+            TextViews.text(title, null, Palette.textPrimary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, Typography.sectionTitle, composer, 390, 1572864, 65530);
             Modifier bodyModifier = androidx.compose.foundation.layout.a.j(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int bodyHash = composer.P;
@@ -686,11 +687,11 @@ public abstract class ProductUiUtils {
             long primaryText = Palette.textPrimary;
             TextStyle titleStyle = Typography.pageTitle;
             FontWeight boldWeight = FontWeight.Companion.getBold();
-            we1.b(productName, null, primaryText, 0L, boldWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 1572864, 65498);
+            TextViews.text(productName, null, primaryText, 0L, boldWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 1572864, 65498);
             String summary = product.summary;
             long secondaryText = Palette.textSecondary;
             TextStyle bodyStyle = Typography.body;
-            we1.b(summary, androidx.compose.foundation.layout.a.j(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null, 0L, null,
+            TextViews.text(summary, androidx.compose.foundation.layout.a.j(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, bodyStyle, composer, 432, 1572864, 65528);
             Alignment.Vertical centerVertically = v2.p;
             Modifier priceRowModifier = androidx.compose.foundation.layout.a.j(baseModifier, 0.0F, 9.0F, 0.0F, 0.0F, 13);
@@ -712,14 +713,14 @@ public abstract class ProductUiUtils {
             kd0.E(composer, setModifier, priceRowMaterialized);
             String priceText = v2.k(price, null, 6);
             long accentColor = Palette.danger;
-            we1.b(priceText, null, accentColor, ee0.t(21), boldWeight, 0L, null, null, ee0.t(27), 0, false, 0, 0, null, composer, 200064, 6, 130002);
+            TextViews.text(priceText, null, accentColor, TextUnitKt.getSp(21), boldWeight, 0L, null, null, TextUnitKt.getSp(27), 0, false, 0, 0, null, composer, 200064, 6, 130002);
             String originalPriceText = v2.k(product.originalPrice, null, 6);
             long mutedText = Palette.textMuted;
             TextStyle smallStyle = Typography.caption;
-            we1.b(originalPriceText, androidx.compose.foundation.layout.a.j(baseModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), mutedText, 0L, null, 0L, fd1.d,
+            TextViews.text(originalPriceText, androidx.compose.foundation.layout.a.j(baseModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), mutedText, 0L, null, 0L, fd1.d,
                     null, 0L, 0, false, 0, 0, smallStyle, composer, 100663728, 1572864, 65272);
             composer.p(true);
-            we1.b(p9.g("\u5e93\u5b58 ", product.stock, " \u00b7 \u5df2\u552e ", product.soldCount),
+            TextViews.text(p9.g("\u5e93\u5b58 ", product.stock, " \u00b7 \u5df2\u552e ", product.soldCount),
                     androidx.compose.foundation.layout.a.j(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), secondaryText, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, bodyStyle, composer, 432, 1572864, 65528);
             composer.p(true);
@@ -769,9 +770,9 @@ public abstract class ProductUiUtils {
                 p9.l(totalHash, composer, totalHash, setCompositeKeyHash);
             }
             kd0.E(composer, setModifier, totalMaterialized);
-            we1.b("\u5408\u8ba1", null, secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, Typography.label, composer, 390, 1572864,
+            TextViews.text("\u5408\u8ba1", null, secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, Typography.label, composer, 390, 1572864,
                     65530);
-            we1.b(v2.k(total, null, 6), null, accentColor, ee0.t(19), boldWeight, 0L, null, null, ee0.t(24), 0, false, 0, 0, null, composer,
+            TextViews.text(v2.k(total, null, 6), null, accentColor, TextUnitKt.getSp(19), boldWeight, 0L, null, null, TextUnitKt.getSp(24), 0, false, 0, 0, null, composer,
                     200064, 6, 130002);
             composer.p(true);
             Alignment center = v2.i;
@@ -801,7 +802,7 @@ public abstract class ProductUiUtils {
                 p9.l(submitHash, composer, submitHash, setCompositeKeyHash);
             }
             kd0.E(composer, setModifier, submitMaterialized);
-            we1.b("\u63d0\u4ea4\u8ba2\u5355", null, cardColor, ee0.t(15), boldWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            TextViews.text("\u63d0\u4ea4\u8ba2\u5355", null, cardColor, TextUnitKt.getSp(15), boldWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     200070, 0, 131026);
             composer.p(true);
             composer.p(true);
@@ -914,7 +915,7 @@ public abstract class ProductUiUtils {
                 p9.l(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             kd0.E(composer, sl.c, materialized);
-            we1.b(text, null, Palette.accent, ee0.t(17), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+            TextViews.text(text, null, Palette.accent, TextUnitKt.getSp(17), FontWeight.Companion.getBold(), 0L, null, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
             composer.p(true);
         }
         RecomposeScopeImpl restartScope = composer.t();
@@ -1090,7 +1091,7 @@ public abstract class ProductUiUtils {
     }
 
     public static final mf1 defaultTextStyle() {
-        return new mf1(Palette.textPrimary, ee0.t(14), null, 0L, 0, 0L, 16777212);
+        return new mf1(Palette.textPrimary, TextUnitKt.getSp(14), null, 0L, 0, 0L, 16777212);
     }
 
     public static final void invalidateNode(q51 node) {

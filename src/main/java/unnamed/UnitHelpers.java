@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class UnitHelpers {
     /** n sp, packed. */
     public static long sp(int value) {
-        return ee0.t(value);
+        return TextUnitKt.getSp(value);
     }
 
     public static Saver saverOf(Function2 save, Function1 restore) {
