@@ -1,23 +1,26 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /** Restarts lazyList. */
 public final class LazyListRestart implements q30 {
-    private final w40 columns;
+    private final GridCells columns;
     private final Modifier modifier;
-    private final ke0 state;
+    private final LazyGridState state;
     private final ls0 contentPadding;
-    private final lb verticalArrangement;
-    private final jb horizontalArrangement;
+    private final Arrangement.Vertical verticalArrangement;
+    private final Arrangement.Horizontal horizontalArrangement;
     private final n00 flingBehavior;
     private final boolean userScrollEnabled;
     private final o30 content;
     private final int changed;
 
-    public LazyListRestart(w40 columns, Modifier modifier, ke0 state, ls0 contentPadding, lb verticalArrangement, jb horizontalArrangement,
+    public LazyListRestart(GridCells columns, Modifier modifier, LazyGridState state, ls0 contentPadding, Arrangement.Vertical verticalArrangement, Arrangement.Horizontal horizontalArrangement,
             n00 flingBehavior, boolean userScrollEnabled, o30 content, int changed) {
         this.columns = columns;
         this.modifier = modifier;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -303,8 +307,8 @@ public abstract class ProductUiUtils {
         }
     }
 
-    public static final void lazyList(w40 itemsSource, Modifier modifier, ke0 listState, ls0 contentPadding, lb arrangement,
-            jb alignment, n00 flingBehavior, boolean userScrollEnabled, o30 content, Composer composer, int changed) {
+    public static final void lazyList(GridCells itemsSource, Modifier modifier, LazyGridState listState, ls0 contentPadding, Arrangement.Vertical arrangement,
+            Arrangement.Horizontal alignment, n00 flingBehavior, boolean userScrollEnabled, o30 content, Composer composer, int changed) {
         composer.W(1485410512);
         // Only itemsSource, modifier, listState and content are checked against the composer. The
         // constant 0x6406c00 fixes the bits for the remaining parameters.
@@ -366,19 +370,19 @@ public abstract class ProductUiUtils {
         if ((((composer.g(enabled) ? 4 : 2) | changed | (composer.f(onBack) ? 32 : 16)) & 0x13) == 18 && composer.B()) {
             composer.P();
         } else {
-            ea1 currentOnBack = vc0.H(onBack, composer);
+            State currentOnBack = vc0.H(onBack, composer);
             composer.V(-723524056);
             composer.V(-3687241);
             Object scopeSlot = composer.K();
             Object empty = wl.a;
             if (scopeSlot == empty) {
-                io scope = sn1.s(composer);
+                CoroutineScope scope = sn1.s(composer);
                 RememberedScope holder = new RememberedScope(scope);
                 composer.e0(holder);
                 scopeSlot = holder;
             }
             composer.p(false);
-            io coroutineScope = ((RememberedScope) scopeSlot).d;
+            CoroutineScope coroutineScope = ((RememberedScope) scopeSlot).d;
             composer.p(false);
             composer.V(-1071578902);
             Object callbackSlot = composer.K();

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.RememberObserver;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /** Keeps a composition's coroutine scope (d) in the slot table and cancels it when forgotten. */
 public final class RememberedScope implements RememberObserver {
-    public final io d;
+    public final CoroutineScope d;
 
-    public RememberedScope(io scope) {
+    public RememberedScope(CoroutineScope scope) {
         this.d = scope;
     }
 

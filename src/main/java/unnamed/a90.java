@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Node and thread helpers of the library fragments. */
+/** Node and thread helpers of the library copies. */
 public final class a90 {
 
-    /** A node's layout coordinates, for the library fragments' stand-in types (never called). */
+    /** A node's layout coordinates, for the library copies' stand-in types (never called). */
     public static vo0 J(rt node) {
         return null;
     }
@@ -13,7 +13,7 @@ public final class a90 {
         return Thread.currentThread().getId();
     }
 
-    /** The layout node of a modifier node (invalidateNode's fragment; the app does not call it). */
+    /** The layout node of a modifier node (invalidateNode's library copy; the app does not call it). */
     public static q51 K(q51 node) {
         throw s81.unused();
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A back dispatcher as backHandler's fragment names it. */
+/** A back dispatcher as backHandler's library copy names it. */
 public interface bq0 {
 }

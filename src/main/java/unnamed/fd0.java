@@ -5,7 +5,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 /** Node traversal. */
 public final class fd0 {
-    /** The nearest ancestor with the key, for the library fragments' stand-in types (never called). */
+    /** The nearest ancestor with the key, for the library copies' stand-in types (never called). */
     public static Object m(rt node, Object key) {
         return null;
     }

@@ -10,6 +10,6 @@ public final class gf1 {
         return Math.max((int) (range >> 32), (int) range);
     }
 
-    /** TextRange.Zero's start; the text-range fragments read it only to start the class. */
+    /** TextRange.Zero's start; the text-range library copies read it only to start the class. */
     public static final int c = 0;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Padding values of the lazyList fragment (a LazyVerticalGrid copy that nothing calls). */
+/** Padding values of the lazyList library copy (a LazyVerticalGrid copy that nothing calls). */
 public final class ls0 {
     public final float start, top, end, bottom;
 

@@ -15,7 +15,7 @@ public final class md0 {
         return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 
-    /** A measurable's row/column data and its weight (the weighted-measure fragment; the app does not call it). */
+    /** A measurable's row/column data and its weight (the weighted-measure library copy; the app does not call it). */
     public static r11 B(rj0 measurable) {
         throw s81.unused();
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A type of the lazyList fragment (a LazyVerticalGrid copy that nothing calls). */
+/** A type of the lazyList library copy (a LazyVerticalGrid copy that nothing calls). */
 public interface n00 {
 }

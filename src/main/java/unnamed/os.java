@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The decay spec of the defaultFlingBehavior fragment, built from a decay calculator. */
+/** The decay spec of the defaultFlingBehavior library copy, built from a decay calculator. */
 public final class os {
     public final tg calculator;
 

@@ -11,12 +11,12 @@ public final class pj0 {
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
     public static final Shape w = RectangleShapeKt.getRectangleShape();
 
-    /** Window bounds, for the library fragments' stand-in types (never called). */
+    /** Window bounds, for the library copies' stand-in types (never called). */
     public static xy0 o(zb0 coordinates) {
         return null;
     }
 
-    /** A packed sRGB colour as an ARGB int (the colour-span fragment's use). */
+    /** A packed sRGB colour as an ARGB int (the colour-span library copy's use). */
     public static int a0(long color) {
         return (int) (color >>> 32);
     }

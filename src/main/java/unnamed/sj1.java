@@ -15,6 +15,6 @@ public final class sj1 {
     public static final Function1 s = m;
     /** The back-dispatcher owner set on a view. */
     public static final Function1 p = view -> ((View) view).getTag(androidx.activity.R.id.view_tree_on_back_pressed_dispatcher_owner) instanceof cq0 ? ((View) view).getTag(androidx.activity.R.id.view_tree_on_back_pressed_dispatcher_owner) : null;
-    /** The saved-state owner set on a view, as the owner fragment names it. */
+    /** The saved-state owner set on a view, as the owner lookup's library copy names it. */
     public static final Function1 t = view -> ((View) view).getTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner) instanceof nl1 ? ((View) view).getTag(androidx.savedstate.R.id.view_tree_saved_state_registry_owner) : null;
 }

@@ -19,8 +19,7 @@ public final class sn1 {
     }
 
     /** A coroutine scope bound to the composition. */
-    public static io s(Composer composer) {
-        CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
-        return scope::getCoroutineContext;
+    public static CoroutineScope s(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.activity.OnBackPressedCallback;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /** backHandler's callback: a back press runs onBack (e) in the composition's scope (d) with a flow of no progress events. */
 public final class sw0 extends OnBackPressedCallback {
-    public io d;
+    public CoroutineScope d;
     public q30 e;
 
     public sw0(boolean enabled) {

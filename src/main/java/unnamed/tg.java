@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The decay calculator of the defaultFlingBehavior fragment, built from a density. */
+/** The decay calculator of the defaultFlingBehavior library copy, built from a density. */
 public final class tg {
     public final Object density;
 

@@ -12,9 +12,8 @@ public final class vc0 {
         return new yl0(StateFactory.mutableStateOf(value, policy));
     }
 
-    public static ea1 H(Object value, Composer composer) {
-        State state = SnapshotStateKt.rememberUpdatedState(value, composer, 0);
-        return state::getValue;
+    public static State H(Object value, Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
     public static int l(int value, int min, int max) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The slot cache of the lazyList fragment, built from its slot calculation. */
+/** The slot cache of the lazyList library copy, built from its slot calculation. */
 public final class y40 {
     public final a5 calculation;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The fling behaviour of the defaultFlingBehavior fragment, built from a decay spec. */
+/** The fling behaviour of the defaultFlingBehavior library copy, built from a decay spec. */
 public final class ys implements n00 {
     public final Object decaySpec;
 

@@ -1,11 +1,11 @@
 package unnamed;
 
-// Stand-ins for the library types that only the library fragments in ProductUiUtils name (copies of runtime, text,
-// layout and lazy-layout internals that nothing calls): they let those fragments compile; their members throw.
+// Stand-ins for the library types that only the library copies in ProductUiUtils name (copies of runtime, text,
+// layout and lazy-layout internals that nothing calls): they let those copies compile; their members throw.
 
 class s81 {
     static UnsupportedOperationException unused() {
-        return new UnsupportedOperationException("library fragment: the app does not call it");
+        return new UnsupportedOperationException("library copy: the app does not call it");
     }
 
     static void p(s81 previous) { throw unused(); }

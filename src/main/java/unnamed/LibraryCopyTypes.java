@@ -10,8 +10,8 @@ import androidx.compose.ui.unit.Density;
 import java.util.List;
 import java.util.Map;
 
-// Stand-ins for the library types that only the library fragments in ComposeHelpers2 name (copies of library
-// internals that nothing calls): they let those fragments compile and are never used at run time.
+// Stand-ins for the library types that only the library copies in ComposeHelpers2 name (copies of library
+// internals that nothing calls): they let those copies compile and are never used at run time.
 
 class lb0 {}
 class sy0 { static ha1 v; }

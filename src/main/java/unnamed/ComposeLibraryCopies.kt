@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import androidx.compose.ui.node.requireView
 
-// Names only the library fragments of ComposeHelpers.kt use: they make those copies compile.
+// Names only the library copies in ComposeHelpers.kt use: they make those copies compile.
 
 typealias ContextSet = CoroutineContext
 typealias ContextScope = CoroutineScope
