@@ -8,6 +8,8 @@ import android.text.Layout
 import android.view.KeyEvent
 import android.view.View
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.jalrarel.duanju.data.model.Account
 import com.jalrarel.duanju.data.model.Category
 import com.jalrarel.duanju.data.model.Member
@@ -235,7 +237,7 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
             label: String,
             selected: Boolean,
             onClick: Lambda0,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(-1639467523)
@@ -317,7 +319,7 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
         @JvmStatic
         fun RecordEntryScreen(
             initialType: String,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             val centerVertically = ComposeConstants.centerVertically
@@ -1100,14 +1102,14 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
         @JvmStatic
         fun FilledButton(
             onClick: Lambda0,
-            modifier: UiModifier,
+            modifier: Modifier,
             enabled: Boolean,
             shape: ButtonShape,
             colors: ButtonColorSet,
             elevation: CoreHelpers?,
             contentPadding: ContentPadding,
             content: ComposableBlock,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(650121315)
@@ -1238,7 +1240,7 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
         @JvmStatic
         fun CategoryScreen(
             changed: Int,
-            composer: UiComposer,
+            composer: Composer,
         ) {
             val policy = ComposeConstants.structuralEqualityPolicy
             val top = ComposeConstants.top
@@ -1521,7 +1523,7 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
                     val selected = CoreHelpers.areEqual(backgroundColor.value as String, colorPair.background)
                     val dotSize = androidx.compose.foundation.layout.b.k(root, 28.0f)
                     val dotShape: CornerShape
-                    val dotBorder: UiModifier
+                    val dotBorder: Modifier
                     if (selected) {
                         val accent = Palette.accent
                         dotShape = Shapes.circle
@@ -1786,7 +1788,7 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
             value: String,
             onValueChange: Lambda1,
             onDismiss: Lambda0,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(1955064969)
@@ -1849,7 +1851,7 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
             subtitle: String,
             onEdit: Lambda0,
             onDelete: Lambda0,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(66654006)
@@ -1981,7 +1983,7 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
             selectedIndex: Int,
             onSelect: Lambda1,
             onDismiss: Lambda0,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(-1003868699)
@@ -2014,7 +2016,7 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
             label: String,
             value: String,
             onClick: Lambda0,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(523208832)
@@ -2083,13 +2085,13 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
         @JvmStatic
         fun DefaultFilledButton(
             onClick: Lambda0,
-            modifier: UiModifier,
+            modifier: Modifier,
             enabled: Boolean,
             shape: ButtonShape,
             colors: ButtonColorSet,
             contentPadding: ContentPadding,
             content: ComposableBlock,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -2131,7 +2133,7 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
             }
             var currentModifier = modifier
             var currentEnabled = enabled
-            val usedModifier: UiModifier
+            val usedModifier: Modifier
             val usedShape: ButtonShape
             val usedColors: ButtonColorSet
             val usedPadding: ContentPadding
@@ -2304,7 +2306,7 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
          * its key.
          */
         @JvmStatic
-        fun collectInteractionAsState(source: InteractionSourceImpl, composer: UiComposer, changed: Int): MutableValueState {
+        fun collectInteractionAsState(source: InteractionSourceImpl, composer: Composer, changed: Int): MutableValueState {
             var stateValue = composer.rememberedValue()
             val empty = ComposerMarkers.empty
             if (stateValue === empty) {
@@ -2345,7 +2347,7 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
         }
 
         @JvmStatic
-        fun composed(modifier: UiModifier, factory: Lambda3): UiModifier {
+        fun composed(modifier: Modifier, factory: Lambda3): Modifier {
             return modifier.then(ComposedModifier(factory))
         }
 
@@ -2560,7 +2562,7 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
         }
 
         @JvmStatic
-        fun materializeModifier(composer: UiComposer, modifier: UiModifier): UiModifier {
+        fun materializeModifier(composer: Composer, modifier: Modifier): Modifier {
             // A modifier with no composed elements is returned as the same instance. Otherwise the
             // elements are folded inside their own group.
             if (modifier.all(ModifierPredicates.notComposed)) {
@@ -2568,13 +2570,13 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
             }
             composer.startReplaceableGroup(1219399079)
             val operation = MaterializeOperation(4, composer)
-            val result = modifier.foldIn(BaseModifier.instance, operation) as UiModifier
+            val result = modifier.foldIn(BaseModifier.instance, operation) as Modifier
             composer.endGroup(false)
             return result
         }
 
         @JvmStatic
-        fun materialize(composer: UiComposer, modifier: UiModifier): UiModifier {
+        fun materialize(composer: Composer, modifier: Modifier): Modifier {
             // The outer group keeps the group structure the same whether or not the fast path ran.
             composer.startReplaceGroup(439770924)
             val result = materializeModifier(composer, modifier)
@@ -2849,7 +2851,7 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
 
         /** materialize (the library's materializeModifier, fb0.m0) under the name AppUtils calls. */
         @JvmStatic
-        fun wrapComposition(composer: UiComposer, modifier: UiModifier): UiModifier = fb0.m0(composer, modifier)
+        fun wrapComposition(composer: Composer, modifier: Modifier): Modifier = fb0.m0(composer, modifier)
 
         /** createCoroutineUnintercepted under the name AppUtils calls. */
         @JvmStatic

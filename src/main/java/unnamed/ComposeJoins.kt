@@ -57,13 +57,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 
 // The library types under the names ComposeHelpers.kt uses.
-typealias UiComposer = Composer
 typealias MutableValueState = MutableState<Any?>
 typealias Lambda0 = () -> Unit
 typealias Lambda1 = (Any?) -> Unit
 typealias Lambda2 = Function2<Any?, Any?, Any?>
 typealias Lambda3 = Function3<Modifier, Composer, Int, Modifier>
-typealias UiModifier = Modifier
 typealias ButtonShape = Shape
 typealias ButtonColorSet = ButtonColors
 typealias ContentPadding = PaddingValues
