@@ -4,9 +4,10 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.DatePickerState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import androidx.compose.material3.ButtonColors
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import com.jalrarel.duanju.data.model.Account
@@ -114,7 +115,7 @@ class FormAction private constructor(
 class SaveRecordAction(
     private val categories: List<*>,
     private val repository: BookStore,
-    private val navigator: Navigator,
+    private val navigator: NavHostController,
     private val amount: MutableValueState,
     private val categoryId: MutableValueState,
     private val selectedType: MutableValueState,
@@ -328,8 +329,8 @@ class ItemActionRowRestart(
 }
 
 class ButtonRestart(
-    private val onClick: Lambda0, private val modifier: UiModifier, private val enabled: Boolean, private val shape: ButtonShape,
-    private val colors: ButtonColorSet, private val elevation: CoreHelpers?, private val contentPadding: ContentPadding,
+    private val onClick: Lambda0, private val modifier: Modifier, private val enabled: Boolean, private val shape: Shape,
+    private val colors: ButtonColors, private val elevation: CoreHelpers?, private val contentPadding: PaddingValues,
     private val content: ComposableBlock, private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
@@ -337,8 +338,8 @@ class ButtonRestart(
 }
 
 class DefaultButtonRestart(
-    private val onClick: Lambda0, private val modifier: UiModifier, private val enabled: Boolean, private val shape: ButtonShape,
-    private val colors: ButtonColorSet, private val contentPadding: ContentPadding, private val content: ComposableBlock,
+    private val onClick: Lambda0, private val modifier: Modifier, private val enabled: Boolean, private val shape: Shape,
+    private val colors: ButtonColors, private val contentPadding: PaddingValues, private val content: ComposableBlock,
     private val changed: Int, private val defaults: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =

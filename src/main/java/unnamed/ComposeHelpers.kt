@@ -9,6 +9,29 @@ import android.view.KeyEvent
 import android.view.View
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Composer
+import kotlinx.serialization.SerializationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
+import androidx.navigation.NavHostController
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.graphics.colorspace.WhitePoint
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.ButtonColors
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.animation.core.Easing
 import androidx.compose.ui.Modifier
 import com.jalrarel.duanju.data.model.Account
 import com.jalrarel.duanju.data.model.Category
@@ -44,7 +67,7 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
      * Returning Nothing lets this single method satisfy every primitive return type above.
      */
     open fun decodeValue(): Nothing {
-        throw SerializationFailure("${this::class} can't retrieve untyped values")
+        throw SerializationException("${this::class} can't retrieve untyped values")
     }
 
     /**
@@ -330,7 +353,7 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
             val columnTop = LayoutDefaults.columnTop
             composer.startRestartGroup(-834230540)
             if (((if ((changed and 6) == 0) changed or (if (composer.changed(initialType)) 4 else 2) else changed) and 3) != 2 || !composer.skipping()) {
-                val navigator = composer.consume(NavigationLocals.localNavigator) as Navigator
+                val navigator = composer.consume(NavigationLocals.localNavigator) as NavHostController
                 val repository = (composer.consume(AppLocals.localAppContainer) as AppContainer).repository
                 var typeOptionsValue = composer.rememberedValue()
                 val incomeType = "income"
@@ -1104,10 +1127,10 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
             onClick: Lambda0,
             modifier: Modifier,
             enabled: Boolean,
-            shape: ButtonShape,
-            colors: ButtonColorSet,
+            shape: Shape,
+            colors: ButtonColors,
             elevation: CoreHelpers?,
-            contentPadding: ContentPadding,
+            contentPadding: PaddingValues,
             content: ComposableBlock,
             composer: Composer,
             changed: Int,
@@ -1168,10 +1191,10 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
                 // The interaction source is remembered once for the life of this call site.
                 var sourceValue = composer.rememberedValue()
                 if (sourceValue === ComposerMarkers.empty) {
-                    sourceValue = InteractionSourceImpl()
+                    sourceValue = MutableInteractionSource()
                     composer.updateRememberedValue(sourceValue)
                 }
-                val interactionSource = sourceValue as InteractionSourceImpl
+                val interactionSource = sourceValue as MutableInteractionSource
                 composer.endGroup(false)
                 val containerColor = if (enabled) colors.containerColor else colors.disabledContainerColor
                 val contentColor: androidx.compose.ui.graphics.Color
@@ -1184,13 +1207,13 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
                 composer.endGroup(false)
                 val semanticsModifier = SemanticsModifiers.semantics(modifier, false, ModifierPredicates.buttonRole)
                 val innerContent = ComposeInterop.rememberLambda(956488494, ButtonContent(contentColor, contentPadding, content), composer)
-                val providedLocals = arrayOfNulls<ProvidedLocal>(2)
+                val providedLocals = arrayOfNulls<ProvidedValue<*>>(2)
                 val elevationLocal = ElevationLocals.localAbsoluteElevation
                 // Adds this surface's own elevation, which is 0, to the elevation provided from
                 // above.
-                val absoluteElevation = (composer.consume(elevationLocal) as DpValue).value + 0.0f
+                val absoluteElevation = (composer.consume(elevationLocal) as Dp).value + 0.0f
                 providedLocals[0] = ContentColorLocals.localContentColor.provides(ColorBox(contentColor))
-                providedLocals[1] = elevationLocal.provides(DpValue(absoluteElevation))
+                providedLocals[1] = elevationLocal.provides(Dp(absoluteElevation))
                 ModifierHelpers.provideLocals(
                     providedLocals,
                     ComposeInterop.rememberLambda(
@@ -1522,7 +1545,7 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
                 for (colorPair in colorOptions) {
                     val selected = CoreHelpers.areEqual(backgroundColor.value as String, colorPair.background)
                     val dotSize = androidx.compose.foundation.layout.b.k(root, 28.0f)
-                    val dotShape: CornerShape
+                    val dotShape: RoundedCornerShape
                     val dotBorder: Modifier
                     if (selected) {
                         val accent = Palette.accent
@@ -1775,8 +1798,8 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
          * context that already has a Job is used unchanged.
          */
         @JvmStatic
-        fun createScope(context: ContextSet): ContextScope {
-            return ContextScope(if (context.get(ComposeConstants.jobKey) == null) context.plus(JobImpl(null)) else context)
+        fun createScope(context: CoroutineContext): CoroutineScope {
+            return CoroutineScope(if (context.get(ComposeConstants.jobKey) == null) context.plus(JobImpl(null)) else context)
         }
 
         /**
@@ -1816,7 +1839,7 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
                 }
                 // Kept across configuration changes by the saver. The empty inputs array means it
                 // is never reset by keys.
-                val state = UnitHelpers.rememberSaveable(inputs, saver, stateFactory as Lambda0, composer, 0, 4) as DatePickerStateHolder
+                val state = UnitHelpers.rememberSaveable(inputs, saver, stateFactory as Lambda0, composer, 0, 4) as DatePickerState
                 // Written on every pass, so the saved state always uses the current selectable
                 // dates.
                 state.selectableDatesState.value = selectableDates
@@ -2087,9 +2110,9 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
             onClick: Lambda0,
             modifier: Modifier,
             enabled: Boolean,
-            shape: ButtonShape,
-            colors: ButtonColorSet,
-            contentPadding: ContentPadding,
+            shape: Shape,
+            colors: ButtonColors,
+            contentPadding: PaddingValues,
             content: ComposableBlock,
             composer: Composer,
             changed: Int,
@@ -2134,9 +2157,9 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
             var currentModifier = modifier
             var currentEnabled = enabled
             val usedModifier: Modifier
-            val usedShape: ButtonShape
-            val usedColors: ButtonColorSet
-            val usedPadding: ContentPadding
+            val usedShape: Shape
+            val usedColors: ButtonColors
+            val usedPadding: PaddingValues
             if ((0x12492493 and dirtyAll) == 306783378 && composer.skipping()) {
                 composer.skipToGroupEnd()
                 usedModifier = currentModifier
@@ -2174,7 +2197,7 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
                         usedShape = shape
                     }
                     if ((defaults and 0x10) != 0) {
-                        usedColors = ButtonDefaultsHolder.colorsFor(composer.consume(ColorSchemeLocals.localColorScheme) as ColorSchemeSet)
+                        usedColors = ButtonDefaultsHolder.colorsFor(composer.consume(ColorSchemeLocals.localColorScheme) as ColorScheme)
                         dirtyAll = dirtyAll and 0xe000.inv()
                     } else {
                         usedColors = colors
@@ -2244,9 +2267,9 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
         }
 
         @JvmStatic
-        fun requireBitmap(image: AndroidImageBitmap?): Bitmap {
+        fun requireBitmap(image: ImageBitmap?): Bitmap {
             // A null image also fails this check and throws.
-            if (image !is AndroidImageBitmap) {
+            if (image !is ImageBitmap) {
                 throw UnsupportedOperationException("Unable to obtain android.graphics.Bitmap")
             }
             return image.bitmap
@@ -2261,7 +2284,7 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
                 val size = changes.size
                 var index = 0
                 while (index < size) {
-                    if ((changes.get(index) as PointerChange).pressed) {
+                    if ((changes.get(index) as PointerInputChange).pressed) {
                         anyPressed = true
                         break
                     }
@@ -2280,7 +2303,7 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
          * whatever the block produced.
          */
         @JvmStatic
-        fun runInPointerScope(node: PointerInputNode, block: Lambda2, continuation: PointerContinuation): Any? {
+        fun runInPointerScope(node: PointerInputScope, block: Lambda2, continuation: Continuation<*>): Any? {
             val context = continuation.context
             val result = node.awaitPointerEventScope(ContextBoundBlock(context, block, null), continuation)
             if (result === CoroutineMarker.COROUTINE_SUSPENDED) {
@@ -2290,10 +2313,10 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
         }
 
         @JvmStatic
-        fun cancelScope(scope: CoroutineScopeHandle, cause: CancellationException?) {
+        fun cancelScope(scope: CoroutineScope, cause: CancellationException?) {
             // A scope without a Job cannot be cancelled. That case goes to Errors.failMissingJob
             // instead of doing nothing.
-            val job = scope.coroutineContext().get(ComposeConstants.jobKey) as JobHandle?
+            val job = scope.coroutineContext().get(ComposeConstants.jobKey) as Job?
             if (job != null) {
                 job.cancel(cause)
                 return
@@ -2306,7 +2329,7 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
          * its key.
          */
         @JvmStatic
-        fun collectInteractionAsState(source: InteractionSourceImpl, composer: Composer, changed: Int): MutableValueState {
+        fun collectInteractionAsState(source: MutableInteractionSource, composer: Composer, changed: Int): MutableValueState {
             var stateValue = composer.rememberedValue()
             val empty = ComposerMarkers.empty
             if (stateValue === empty) {
@@ -2486,7 +2509,7 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
             if (impl != null) {
                 val cached = impl.interceptedCache
                 if (cached == null) {
-                    val dispatcher = impl.context().get(ComposeConstants.interceptorKey) as Dispatcher?
+                    val dispatcher = impl.context().get(ComposeConstants.interceptorKey) as CoroutineDispatcher?
                     val result: ContinuationHandle
                     if (dispatcher != null) {
                         result = DispatchedContinuation(dispatcher, impl)
@@ -2506,7 +2529,7 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
         @JvmStatic
         fun invalidateLayer(node: DelegatableNode) {
             // A detached node has no coordinator, so nothing is invalidated.
-            if ((node as ModifierNodeBase).node.attached) {
+            if ((node as Modifier.Node).node.attached) {
                 CoreHelpers.requireCoordinator(node, 1).invalidateLayer()
             }
         }
@@ -2515,8 +2538,8 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
          * A scope whose context has no Job is reported as active.
          */
         @JvmStatic
-        fun isActive(scope: CoroutineScopeHandle): Boolean {
-            val job = scope.coroutineContext().get(ComposeConstants.jobKey) as JobHandle?
+        fun isActive(scope: CoroutineScope): Boolean {
+            val job = scope.coroutineContext().get(ComposeConstants.jobKey) as Job?
             if (job != null) {
                 return job.isActive()
             }
@@ -2694,10 +2717,10 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
         }
 
         @JvmStatic
-        fun requireView(node: ViewNode): View {
+        fun requireView(node: DelegatableNode): View {
             // Fails when the node is detached, because only an attached node has a layout node
             // with an owner view.
-            if (!(node as ModifierNodeBase).node.attached) {
+            if (!(node as Modifier.Node).node.attached) {
                 LayoutDefaults.failState("Cannot get View because the Modifier node is not currently attached.")
             }
             return OwnerViews.ownerOf(CoreHelpers.requireLayoutNode(node)) as View
@@ -2743,7 +2766,7 @@ abstract class ComposeHelpers : Decoder, StructureDecoder {
                     // queuing branch above.
                     eventLoop.incrementUseCount(true)
                     try {
-                        val job = delegate.context().get(ComposeConstants.jobKey) as JobHandle?
+                        val job = delegate.context().get(ComposeConstants.jobKey) as Job?
                         if (job != null && !job.isActive()) {
                             val cause = job.cancellationException()
                             continuation.cancelCompletedResult(state, cause)

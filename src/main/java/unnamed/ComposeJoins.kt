@@ -4,12 +4,8 @@
 package unnamed
 
 import androidx.compose.animation.core.FastOutSlowInEasing
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.windowInsetsPadding
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.BaseDatePickerStateImpl
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ColorScheme
@@ -23,7 +19,6 @@ import androidx.compose.material3.SelectableDates
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.internal.ComposableLambda
@@ -33,10 +28,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.asAndroidBitmap
-import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.semantics.Role
@@ -45,13 +38,10 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavHostController
 import java.util.Locale
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.Job
-import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -62,24 +52,9 @@ typealias Lambda0 = () -> Unit
 typealias Lambda1 = (Any?) -> Unit
 typealias Lambda2 = Function2<Any?, Any?, Any?>
 typealias Lambda3 = Function3<Modifier, Composer, Int, Modifier>
-typealias ButtonShape = Shape
-typealias ButtonColorSet = ButtonColors
-typealias ContentPadding = PaddingValues
 typealias ComposableBlock = ComposableLambda
-typealias CornerShape = RoundedCornerShape
-typealias ColorSchemeSet = ColorScheme
-typealias DatePickerStateHolder = DatePickerState
-typealias InteractionSourceImpl = MutableInteractionSource
-typealias DpValue = Dp
-typealias ProvidedLocal = ProvidedValue<*>
 typealias ElementDescriptor = SerialDescriptor
-typealias SerializationFailure = SerializationException
-typealias WhitePoint = androidx.compose.ui.graphics.colorspace.WhitePoint
-typealias Navigator = NavHostController
 typealias RecordForm = EntryFormData
-typealias PointerChange = PointerInputChange
-typealias PointerEventPass = androidx.compose.ui.input.pointer.PointerEventPass
-typealias AndroidImageBitmap = ImageBitmap
 
 /** The structure decoder with the element readers the decoder in ComposeHelpers specialises. */
 interface StructureDecoder : CompositeDecoder {
@@ -125,8 +100,6 @@ val com.jalrarel.duanju.data.model.Category.backgroundColor: String get() = colo
 
 /** Builds the composable lambda the file's singletons hold. */
 fun ComposableBlock(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
-
-fun InteractionSourceImpl(): MutableInteractionSource = MutableInteractionSource()
 
 fun SpacedArrangement(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 

@@ -3,7 +3,10 @@
 
 package unnamed
 
+import androidx.compose.animation.core.Easing
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.composed
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
@@ -19,22 +22,9 @@ import androidx.compose.ui.node.requireView
 
 // Names only the library copies in ComposeHelpers.kt use: they make those copies compile.
 
-typealias ContextSet = CoroutineContext
-typealias ContextScope = CoroutineScope
-typealias CoroutineScopeHandle = CoroutineScope
-typealias JobHandle = Job
-typealias PointerInputNode = PointerInputScope
-typealias PointerContinuation = Continuation<*>
 typealias ContinuationHandle = Continuation<*>
-typealias Dispatcher = CoroutineDispatcher
-typealias DelegatableNode = androidx.compose.ui.node.DelegatableNode
-typealias ViewNode = androidx.compose.ui.node.DelegatableNode
-typealias ModifierNodeBase = Modifier.Node
 typealias SpringSpec = androidx.compose.animation.core.SpringSpec<Any?>
 typealias TweenSpec = androidx.compose.animation.core.TweenSpec<Any?>
-typealias Easing = androidx.compose.animation.core.Easing
-
-fun ContextScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 
 fun JobImpl(parent: Job?): Job = Job(parent)
 
@@ -91,7 +81,7 @@ class ContextBoundBlock(val context: CoroutineContext, val block: Lambda2, val c
 fun PointerInputScope.awaitPointerEventScope(block: Any?, continuation: Continuation<*>): Any? =
     throw UnsupportedOperationException("awaitPointerEventScope")
 
-class SuspendBlock(val source: InteractionSourceImpl, val state: MutableValueState, val completion: Continuation<*>?, val selector: Int) : Lambda2 {
+class SuspendBlock(val source: MutableInteractionSource, val state: MutableValueState, val completion: Continuation<*>?, val selector: Int) : Lambda2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
 
